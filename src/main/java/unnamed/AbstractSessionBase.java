@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond SessionBase.
+ */
+public abstract class AbstractSessionBase extends SessionBase {}

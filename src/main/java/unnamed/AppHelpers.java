@@ -1,0 +1,1123 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.RectF;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.text.Layout;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.Bidi;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public abstract class AppHelpers {
+
+    /**
+     * density is the float in the upper 32 bits and fontScale the float in the lower 32 bits. For
+     * example, 0x3f80000040000000 prints density=1.0, fontScale=2.0.
+     */
+    public static String describeInlineDensity(long packed) {
+        StringBuilder sb = new StringBuilder("InlineDensity(density=");
+        sb.append(Float.intBitsToFloat((int) (packed >> 32)));
+        sb.append(", fontScale=");
+        sb.append(Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * If the intercepted continuation is not a jc0, this returns l13.a at once without suspending.
+     * Otherwise it sets k and h on the jc0, hands it to its own dispatcher, and returns
+     * COROUTINE_SUSPENDED.
+     */
+    public static final Object yieldIfNeeded(f10 continuation) {
+        e20 context = continuation.e();
+        vz0.o(context);
+        f10 intercepted = g31.s(continuation);
+        jc0 dispatched = intercepted instanceof jc0 ? (jc0) intercepted : null;
+        o20 suspended = o20.COROUTINE_SUSPENDED;
+        l13 unit = l13.a;
+        Object result;
+        if (dispatched == null) {
+            result = unit;
+        } else {
+            g20 dispatcher = dispatched.i;
+            // When b31.C is false, the dispatch context gets an added ja3 element. Both paths set
+            // the same k and h before v.
+            if (b31.C(dispatcher, context)) {
+                dispatched.k = unit;
+                dispatched.h = 1;
+                dispatcher.v(context, dispatched);
+            } else {
+                e20 yieldContext = context.k(new ja3(ja3.g));
+                dispatched.k = unit;
+                dispatched.h = 1;
+                dispatcher.v(yieldContext, dispatched);
+            }
+            result = suspended;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    // Escapes the bytes as a C-style literal; other non-printable bytes become three octal digits.
+    public static String escapeBytes(wf3 bytes) {
+        StringBuilder sb = new StringBuilder(bytes.e());
+        for (int i = 0; i < bytes.e(); i++) {
+            byte value = bytes.a(i);
+            // 34, 39 and 92 are the ASCII codes for double quote, single quote and backslash.
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
+                            case 7:
+                                sb.append("\\a");
+                                break;
+                            case 8:
+                                sb.append("\\b");
+                                break;
+                            case 9:
+                                sb.append("\\t");
+                                break;
+                            case 10:
+                                sb.append("\\n");
+                                break;
+                            case 11:
+                                sb.append("\\v");
+                                break;
+                            case 12:
+                                sb.append("\\f");
+                                break;
+                            case 13:
+                                sb.append("\\r");
+                                break;
+                            default:
+                                if (value >= 32 && value <= 126) {
+                                    sb.append((char) value);
+                                    break;
+                                }
+                                sb.append('\\');
+                                // Digits come from the byte widened to int. For -1 (0xFF) they are
+                                // 3, 7, 7, giving "\377". The & 3 keeps the top digit within 8
+                                // bits despite sign extension.
+                                sb.append((char) (((value >>> 6) & 3) + 48));
+                                sb.append((char) (((value >>> 3) & 7) + 48));
+                                sb.append((char) ((value & 7) + 48));
+                                break;
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final void PersonaSelector(PersonaKind selected, boolean agentBadge, sr0 onSelect, rs0 composer, int changed) {
+        composer.Y(-1936754172);
+        // Each parameter owns a 3-bit slot in dirty: 4, 32 or 256 when composer reports it
+        // changed, and 2, 16 or 128 when not.
+        int dirty = changed | (composer.d(selected.ordinal()) ? 4 : 2) | (composer.g(agentBadge) ? 32 : 16)
+                | (composer.h(onSelect) ? 256 : 128);
+        // Under mask 0x93, the value equals 146 (2 + 16 + 128) only when all three parameters are
+        // reported unchanged and bit 0 is clear. That is the one case where the second argument is
+        // false.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
+            g92 topRounded = new g92(new ld0(28.0F), new ld0(28.0F), new ld0(0.0F), new ld0(0.0F));
+            ci1 fillWidth = pk2.b(zh1.a, 1.0F);
+            ci1 barModifier = f7.W(kt.h0(ka3.f(a31.n(kd0.a(16.0F, 0.0F) > 0
+                    ? fillWidth.c(new lh2(16.0F, topRounded, false, 3682558285904347136L, 3682558285904347136L))
+                    : fillWidth, topRounded), colors.cardBackground, en.o), kt.p), 14.0F, 10.0F);
+            l92 rowPolicy = k92.a(x83.i, ww0.q, composer, 6);
+            int keyHash = Long.hashCode(composer.U);
+            tv1 localMap = composer.l();
+            ci1 materialized = x83.U(composer, barModifier);
+            composer.a0();
+            if (composer.T) {
+                composer.k(r61.X);
+            } else {
+                composer.j0();
+            }
+            vz0.N(ww0.G, composer, rowPolicy);
+            vz0.N(ww0.F, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            vz0.N(ww0.H, composer, boxedKeyHash);
+            vz0.J(composer);
+            vz0.N(ww0.E, composer, materialized);
+            // 0x380 isolates the onSelect slot, and 256 means changed. The three cached actions
+            // are rebuilt when onSelect changes or their slot equals oy.a.
+            boolean handlerChanged = (dirty & 0x380) == 256;
+            t73 empty = oy.a;
+
+            ry0 shelfIcon = w03.j;
+            String shelfLabel = m23.z(2131820824, composer);
+            boolean shelfSelected = selected == PersonaKind.SHELF;
+            ci1 shelfModifier = tm0.a();
+            Object shelfAction = composer.L();
+            if (handlerChanged || shelfAction == empty) {
+                // The bytes 0, 1 and 2 follow the option order SHELF, AGENT, ME below.
+                shelfAction = new PersonaAction(onSelect, (byte) 0);
+                composer.g0(shelfAction);
+            }
+            PersonaOption(shelfIcon, shelfLabel, shelfSelected, false, shelfModifier, (hr0) shelfAction, composer, 3072);
+
+            ry0 agentIcon = w03.k;
+            String agentLabel = m23.z(2131820822, composer);
+            boolean agentSelected = selected == PersonaKind.AGENT;
+            ci1 agentModifier = tm0.a();
+            Object agentAction = composer.L();
+            if (handlerChanged || agentAction == empty) {
+                agentAction = new PersonaAction(onSelect, (byte) 1);
+                composer.g0(agentAction);
+            }
+            // dirty << 6 & 0x1c00 moves the agentBadge slot (0x70) into the showBadge slot
+            // PersonaOption reads; 32 becomes 2048. The other options pass 3072 because their
+            // badge is the constant false, and a non-zero 0xc00 part stops PersonaOption from
+            // querying composer.g(showBadge).
+            PersonaOption(agentIcon, agentLabel, agentSelected, agentBadge, agentModifier, (hr0) agentAction, composer,
+                    dirty << 6 & 0x1c00);
+
+            ry0 meIcon = w03.p;
+            String meLabel = m23.z(2131820823, composer);
+            boolean meSelected = selected == PersonaKind.ME;
+            ci1 meModifier = tm0.a();
+            Object meAction = composer.L();
+            if (handlerChanged || meAction == empty) {
+                meAction = new PersonaAction(onSelect, (byte) 2);
+                composer.g0(meAction);
+            }
+            PersonaOption(meIcon, meLabel, meSelected, false, meModifier, (hr0) meAction, composer, 3072);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        b42 scope = composer.r();
+        if (scope != null) {
+            // The update keeps the caller's changed flags, not dirty.
+            scope.d = new PersonaSelectorUpdate(selected, agentBadge, onSelect, changed, (byte) 2);
+        }
+    }
+
+    public static final void PersonaOption(ry0 icon, String label, boolean selected, boolean showBadge, ci1 modifier, hr0 onClick, rs0 composer, int changed) {
+        composer.Y(-1822104996);
+        int partialDirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16)
+                | (composer.g(selected) ? 256 : 128);
+        // showBadge is checked through composer.g only when the caller left bits 0xc00 clear;
+        // otherwise the caller's bits are used as given.
+        int dirty = ((changed & 0xc00) == 0 ? partialDirty | (composer.g(showBadge) ? 2048 : 1024) : partialDirty)
+                | (composer.f(modifier) ? 16384 : 8192) | (composer.h(onClick) ? 131072 : 65536);
+        // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the all-unchanged pattern for the six slots
+        // under mask 0x12493.
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
+            hg1 outerPolicy = mn.c(ww0.l, false);
+            int keyHash = Long.hashCode(composer.U);
+            tv1 localMap = composer.l();
+            ci1 materialized = x83.U(composer, modifier);
+            composer.a0();
+            boolean inserting = composer.T;
+            l61 nodeFactory = r61.X;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            h3 setPolicy = ww0.G;
+            vz0.N(setPolicy, composer, outerPolicy);
+            h3 setLocals = ww0.F;
+            vz0.N(setLocals, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            h3 setKeyHash = ww0.H;
+            vz0.N(setKeyHash, composer, boxedKeyHash);
+            vz0.J(composer);
+            h3 setModifier = ww0.E;
+            vz0.N(setModifier, composer, materialized);
+            zh1 base = zh1.a;
+            ci1 rounded = a31.n(pk2.k(base, 0.0F, 2), h92.a(16.0F));
+            long background = selected ? colors.selectedBackground : 0L;
+            mx0 rectangle = en.o;
+            ci1 withBackground = ka3.f(rounded, background, rectangle);
+            Object interaction = composer.L();
+            t73 empty = oy.a;
+            // The interaction object is created once for this slot and never rebuilt.
+            if (interaction == empty) {
+                interaction = new yj1();
+                composer.g0(interaction);
+            }
+            ci1 clickable = t70.o(withBackground, (yj1) interaction, null, false, new q82(4), onClick, 12);
+            // 0x380 is the selected slot. The semantics object captures selected, so it is rebuilt
+            // whenever selected changes.
+            boolean selectedChanged = (dirty & 0x380) == 256;
+            Object semantics = composer.L();
+            if (selectedChanged || semantics == empty) {
+                semantics = new SelectionSemantics((byte) 1, selected);
+                composer.g0(semantics);
+            }
+            ci1 padded = f7.W(bg2.b(clickable, false, (sr0) semantics), 10.0F, 8.0F);
+            rl centerVertically = ww0.u;
+            du rowPolicy = bu.a(new lf(4.0F, new g2((byte) 1)), centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.U);
+            tv1 rowLocalMap = composer.l();
+            ci1 rowMaterialized = x83.U(composer, padded);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            vz0.N(setPolicy, composer, rowPolicy);
+            vz0.N(setLocals, composer, rowLocalMap);
+            fs1.t(rowKeyHash, composer, setKeyHash, composer);
+            vz0.N(setModifier, composer, rowMaterialized);
+            hg1 iconPolicy = mn.c(ww0.h, false);
+            int iconKeyHash = Long.hashCode(composer.U);
+            tv1 iconLocalMap = composer.l();
+            ci1 iconMaterialized = x83.U(composer, base);
+            composer.a0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.j0();
+            }
+            vz0.N(setPolicy, composer, iconPolicy);
+            vz0.N(setLocals, composer, iconLocalMap);
+            fs1.t(iconKeyHash, composer, setKeyHash, composer);
+            vz0.N(setModifier, composer, iconMaterialized);
+            // dirty & 0xe carries only the icon slot; 0x1b0 is ORed in as constant flags.
+            hy0.a(icon, null, pk2.g(base, 24.0F), selected ? colors.selectedIcon : colors.content, composer,
+                    dirty & 0xe | 0x1b0, 0);
+            if (showBadge) {
+                // Each branch calls X with its own key, and the p(false) below follows either
+                // branch.
+                composer.X(-1499833136);
+                mn.a(ka3.f(a31.n(pk2.g(pn.a(base, ww0.j), 9.0F), h92.a), AppTypography.badgeColor, rectangle), composer, 0);
+            } else {
+                composer.X(749891844);
+            }
+            composer.p(false);
+            composer.p(true);
+            long textColor = selected ? colors.selectedContent : colors.content;
+            ew2 textStyle = ((of1) composer.j(qf1.a)).b.o;
+            // dirty >> 3 & 0xe shifts the label slot from bits 4 to 6 down into the first slot; 32
+            // becomes 4.
+            nv2.b(label, null, textColor, 0L, selected ? lp0.l : lp0.k, null, 0L, new ms2(3), 0L, 2, false, 1, 0,
+                    textStyle, composer, dirty >> 3 & 0xe, 24960, 109498);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        b42 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PersonaOptionUpdate(icon, label, selected, showBadge, modifier, onClick, changed);
+        }
+    }
+
+    public static final void ObserveAndRender(SessionManager session, rs0 composer, int changed) {
+        composer.Y(-1038952294);
+        int dirty = (composer.h(session) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // The four keys are copied into launchKeys below, so a change to the state ref, the
+            // lifecycle or the other two entries relaunches the producer.
+            Object[] effectKeys = new Object[4];
+            tn2 sessionState = session.sessionStateRef;
+            effectKeys[0] = sessionState;
+            la1 lifecycleOwner = (la1) composer.j(ic1.a);
+            Object initialValue = sessionState.getValue();
+            oa1 lifecycle = lifecycleOwner.g();
+            effectKeys[1] = lifecycle;
+            effectKeys[2] = ba1.STARTED;
+            bh0 emptyContext = (bh0) (effectKeys[3] = bh0.f);
+            boolean collectorChanged = composer.h(lifecycle) | composer.d(3) | composer.h(emptyContext)
+                    | composer.h(sessionState);
+            Object collector = composer.L();
+            t73 empty = oy.a;
+            if (collectorChanged || collector == empty) {
+                collector = new StateCollector(lifecycle, sessionState, null, (byte) 12);
+                composer.g0(collector);
+            }
+            wr0 collectBlock = (wr0) collector;
+            Object stateHolder = composer.L();
+            if (stateHolder == empty) {
+                // The holder is seeded from the value seen at the first pass and is not re-seeded
+                // later.
+                stateHolder = a11.A(initialValue);
+                composer.g0(stateHolder);
+            }
+            qn2 state = (yk1) stateHolder;
+            Object[] producerKeys = Arrays.copyOf(effectKeys, 4);
+            boolean collectBlockChanged = composer.h(collectBlock);
+            Object producer = composer.L();
+            if (collectBlockChanged || producer == empty) {
+                producer = new StateCollector(collectBlock, state, null, (byte) 26);
+                composer.g0(producer);
+            }
+            wr0 produceBlock = (wr0) producer;
+            e20 effectContext = composer.S;
+            Object[] launchKeys = Arrays.copyOf(producerKeys, producerKeys.length);
+            // The key count is compared as well as each key.
+            boolean keysChanged = composer.d(launchKeys.length);
+            for (Object key : launchKeys) {
+                keysChanged |= composer.f(key);
+            }
+            Object launched = composer.L();
+            if (keysChanged || launched == empty) {
+                composer.g0(new u51(effectContext, produceBlock));
+            }
+            Object hostHolder = composer.L();
+            if (hostHolder == empty) {
+                hostHolder = new hl2();
+                composer.g0(hostHolder);
+            }
+            hl2 hostState = (hl2) hostHolder;
+            Object scopeHolder = composer.L();
+            if (scopeHolder == empty) {
+                scopeHolder = x83.z(composer);
+                composer.g0(scopeHolder);
+            }
+            n20 coroutineScope = (n20) scopeHolder;
+            boolean scopeChanged = composer.h(coroutineScope);
+            Object actionHolder = composer.L();
+            if (scopeChanged || actionHolder == empty) {
+                actionHolder = new ScopeAction(coroutineScope, hostState, (byte) 23);
+                composer.g0(actionHolder);
+            }
+            sr0 scopeAction = (sr0) actionHolder;
+            Context context = (Context) composer.j(g7.b);
+            Object offlineHolder = composer.L();
+            // offlineState is read from the session only while the slot is empty, so later offline
+            // changes are not picked up here.
+            if (offlineHolder == empty) {
+                offlineHolder = (OfflineState) session.offlineState.getValue();
+                composer.g0(offlineHolder);
+            }
+            OfflineState offlineState = (OfflineState) offlineHolder;
+            la1 owner = (la1) composer.j(ic1.a);
+            String currentValue = (String) state.getValue();
+            // (dirty & 0xe) == 4 means the session slot was reported changed; otherwise composer.h
+            // decides.
+            boolean sessionChanged = (dirty & 0xe) == 4 || composer.h(session);
+            boolean ownerEffectChanged = composer.f(state) | composer.h(owner) | sessionChanged;
+            Object ownerEffect = composer.L();
+            if (ownerEffectChanged || ownerEffect == empty) {
+                ownerEffect = new StateCollector(owner, state, session, null, (byte) 17);
+                composer.g0(ownerEffect);
+            }
+            x83.m(currentValue, owner, (wr0) ownerEffect, composer);
+            Boolean agentConnected = session.getAgentConnected();
+            String latestValue = (String) state.getValue();
+            boolean connectionEffectChanged = composer.f(state) | ((dirty & 0xe) == 4 || composer.h(session));
+            Object connectionEffect = composer.L();
+            if (connectionEffectChanged || connectionEffect == empty) {
+                connectionEffect = new ConnectionEffect(session, state, null, (byte) 19);
+                composer.g0(connectionEffect);
+            }
+            x83.m(agentConnected, latestValue, (wr0) connectionEffect, composer);
+            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
+            f7.c(new u12[]{ix.a.a(scopeAction), cx2.a.a(offlineState)},
+                    a31.I(1583262682, new ObserveContent(colors, session, hostState, state, (byte) 0), composer), composer, 48);
+        } else {
+            composer.R();
+        }
+        b42 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ObserveAndRenderUpdate(session, changed, (byte) 4);
+        }
+    }
+
+    // Packs 0.5f into the upper 32 bits and the given value into the lower 32 bits.
+    public static final long packWithHalf(float value) {
+        // & binds tighter than |. The 0xffffffffL mask stops a negative float's bits from
+        // sign-extending over the 0.5f half, so -1.0f gives 0x3f000000bf800000.
+        return 0x3f00000000000000L | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    /**
+     * f goes in the upper 32 bits and f2 in the lower; (1.0f, 2.0f) gives 0x3f80000040000000. The
+     * mask keeps a negative f2 from sign-extending over f.
+     */
+    public static long packFloatPair(float f, float f2) {
+        return (Float.floatToRawIntBits(f2) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(f)) << 32);
+    }
+
+    /**
+     * All four edges are inclusive; a and c bound x, and b and d bound y.
+     */
+    public static final boolean rectContains(p42 rect, float x, float y) {
+        return x >= rect.a && x <= rect.c && y >= rect.b && y <= rect.d;
+    }
+
+    public static void drawShape(ef0 drawScope, h01 outline, long color) {
+        if (outline instanceof os1) {
+            p42 bounds = ((os1) outline).a;
+            long topLeft = packFloatPair(bounds.a, bounds.b);
+            float width = bounds.c - bounds.a;
+            float height = bounds.d - bounds.b;
+            drawScope.r0(color, topLeft, packFloatPair(width, height), 1.0F, 3);
+            return;
+        }
+        ck0 fill = ck0.a;
+        if (outline instanceof ps1) {
+            ps1 roundedOutline = (ps1) outline;
+            h9 path = roundedOutline.b;
+            // When a path is present, it is drawn instead of the rounded rect.
+            if (path != null) {
+                drawScope.i(path, color, 1.0F, fill);
+                return;
+            }
+            e92 roundRect = roundedOutline.a;
+            float top = roundRect.b;
+            float left = roundRect.a;
+            // The radius is the float in the upper 32 bits of h and is used for both axes of every
+            // corner.
+            float radius = Float.intBitsToFloat((int) (roundRect.h >> 32));
+            drawScope.C(color, packFloatPair(left, top), packFloatPair(roundRect.c - left, roundRect.d - top),
+                    packFloatPair(radius, radius), fill, 1.0F);
+            return;
+        }
+        if (outline instanceof ns1) {
+            drawScope.i(((ns1) outline).a, color, 1.0F, fill);
+            return;
+        }
+        uk0.b();
+    }
+
+    /**
+     * Two nulls are equal, and a null first argument never calls equals.
+     */
+    public static boolean objectsEqual(Object obj, Object obj2) {
+        return obj == obj2 || (obj != null && obj.equals(obj2));
+    }
+
+    public static InvocationHandler getWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ClassLoader webViewClassLoader;
+        // WebView.getWebViewClassLoader exists from API 28, so older releases reach the provider's
+        // class loader through the hidden getFactory method. Failures there are wrapped in
+        // RuntimeException; on 28+ they propagate as the declared checked exceptions.
+        if (Build.VERSION.SDK_INT < 28) {
+            try {
+                Method declaredMethod = WebView.class.getDeclaredMethod("getFactory", new Class[0]);
+                declaredMethod.setAccessible(true);
+                webViewClassLoader = declaredMethod.invoke(null, new Object[0]).getClass().getClassLoader();
+            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        } else {
+            webViewClassLoader = WebView.getWebViewClassLoader();
+        }
+        // initialize=false loads the class without running its static initializer.
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, webViewClassLoader).getDeclaredMethod("createWebViewProviderFactory", new Class[0]).invoke(null, new Object[0]);
+    }
+
+    /**
+     * A null array gives an empty set. Only String entries are kept; numbers, booleans and nested
+     * values are skipped, not converted. values is a LinkedHashSet, so iteration keeps insertion
+     * order.
+     */
+    public static StringSet parseStringSet(JSONArray jsonArray) {
+        ArrayList arrayList = new ArrayList();
+        if (jsonArray != null) {
+            int length = jsonArray.length();
+            for (int i = 0; i < length; i++) {
+                Object item = jsonArray.opt(i);
+                String str = item instanceof String ? (String) item : null;
+                if (str != null) {
+                    arrayList.add(str);
+                }
+            }
+        }
+        StringSet stringSet = new StringSet();
+        stringSet.values = new LinkedHashSet();
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            stringSet.add((String) arrayList.get(i));
+        }
+        return stringSet;
+    }
+
+    /**
+     * Checks run in this order, and the first failure reports its message and returns null: id,
+     * title, body, schedule, skip_if_record, then timezone. An invalid path never fails the
+     * reminder; it becomes null.
+     */
+    public static Reminder parseReminder(JSONObject json, String sourceId, String sourceName, String spaceOverride, String fallbackTimezone) {
+        String id = getStringOrEmpty("id", json);
+        if (Reminder.SLUG_PATTERN.c(id)) {
+            String title = getStringOrEmpty("title", json);
+            // Body may be empty but at most 400 characters; title is capped at 80.
+            if (po2.f0(title) || title.length() > 80) {
+                uk0.n("reminder.title must be 1 to 80 characters");
+                return null;
+            }
+            String body = getStringOrEmpty("body", json);
+            if (body.length() > 400) {
+                uk0.n("reminder.body must be at most 400 characters");
+                return null;
+            }
+            DateTimeFormatter dateTimeFormatter = ReminderSchedule.dateTimeFormatter;
+            ReminderSchedule schedule = m23.l(json.optJSONObject("schedule"));
+            if (schedule == null) {
+                uk0.n("reminder.schedule is not valid");
+                return null;
+            }
+            JSONObject skipJson = json.optJSONObject("skip_if_record");
+            SkipIfRecord skipIfRecord = null;
+            if (skipJson != null) {
+                String collection = skipJson.optString("collection");
+                String key = skipJson.optString("key");
+                // collection must be 1 to 200 characters and key 1 to 500. A missing key reads as
+                // "" and fails the length check.
+                if (collection.length() <= 0 || key.length() <= 0 || collection.length() > 200 || key.length() > 500) {
+                    uk0.n("reminder.skip_if_record needs collection and key");
+                    return null;
+                }
+                skipIfRecord = new SkipIfRecord(collection, key);
+            }
+            String space = spaceOverride;
+            // A non-null spaceOverride is used as given. Otherwise "test" is chosen only when
+            // b31.j matches the json space against "test"; anything else is "live".
+            if (space == null) {
+                space = b31.j(getStringOrEmpty("space", json), "test") ? "test" : "live";
+            }
+            String[] zoneCandidates = new String[3];
+            String timezone = getStringOrEmpty("timezone", json);
+            zoneCandidates[0] = getStringOrEmpty("effective_timezone", json);
+            zoneCandidates[1] = timezone;
+            zoneCandidates[2] = fallbackTimezone;
+            // The first non-empty candidate that parses as a zone id wins.
+            for (String zone : (List<String>) kt.S(zoneCandidates)) {
+                if (zone.length() > 0) {
+                    Object parsedZone;
+                    try {
+                        parsedZone = ZoneId.of(zone);
+                    } catch (Throwable e) {
+                        parsedZone = new a72(e);
+                    }
+                    if (!(parsedZone instanceof a72)) {
+                        // This looks only at the json timezone field, not at which candidate
+                        // parsed. Effective_timezone "Europe/Paris" with timezone empty still
+                        // yields true.
+                        boolean usesFallbackTimezone = timezone.length() == 0 || timezone.equals(fallbackTimezone);
+                        String path = getStringOrEmpty("path", json);
+                        boolean pathValid = false;
+                        // The path is kept only if it is 1 to 500 characters, starts with '#', and
+                        // holds no ISO control characters.
+                        if (path != null && path.length() >= 1 && path.length() <= 500 && path.startsWith("#")) {
+                            pathValid = true;
+                            for (int i = 0; i < path.length(); i++) {
+                                if (Character.isISOControl(path.charAt(i))) {
+                                    pathValid = false;
+                                    break;
+                                }
+                            }
+                        }
+                        if (!pathValid) {
+                            path = null;
+                        }
+                        // enabled defaults to true when the key is absent.
+                        boolean enabled = json.optBoolean("enabled", true);
+                        return new Reminder(sourceId, sourceName, space, id, title, body, path, schedule, skipIfRecord, zone,
+                                usesFallbackTimezone, enabled, false, 0L, false, null, "");
+                    }
+                }
+            }
+            // Reached when no candidate is a non-empty, parseable zone id.
+            g2.l("Collection contains no element matching the predicate.");
+            return null;
+        }
+        uk0.n("reminder.id must be 1 to 64 letters, digits, _ or -");
+        return null;
+    }
+
+    /**
+     * isNull is true both for a missing key and for an explicit JSON null, so either yields "".
+     * Non-string values come back in string form.
+     */
+    public static final String getStringOrEmpty(String str, JSONObject jsonObject) {
+        return jsonObject.isNull(str) ? "" : jsonObject.optString(str, "");
+    }
+
+    /**
+     * Primitive classes map to their wrapper and void to Void; any other class is returned
+     * unchanged.
+     */
+    public static final Class toBoxedClass(yr classRef) {
+        Class cls = ((xr) classRef).a();
+        if (cls.isPrimitive()) {
+            switch (cls.getName()) {
+                case "void":
+                    return Void.class;
+                case "boolean":
+                    return Boolean.class;
+                case "short":
+                    return Short.class;
+                case "char":
+                    return Character.class;
+                case "long":
+                    return Long.class;
+                case "double":
+                    return Double.class;
+                case "float":
+                    return Float.class;
+                case "int":
+                    return Integer.class;
+                case "byte":
+                    return Byte.class;
+            }
+        }
+        return cls;
+    }
+
+    /**
+     * The ny1 is created on the first call and stored on the view, so later calls on the same view
+     * return that instance.
+     */
+    public static final ny1 getOrCreateViewTag(View view) {
+        ny1 holder = (ny1) view.getTag(2131361935);
+        if (holder != null) {
+            return holder;
+        }
+        ny1 created = new ny1();
+        view.setTag(2131361935, created);
+        return created;
+    }
+
+    /**
+     * Returns a character offset on the line whose segment passes inclusionTest against rect: with
+     * fromStart, the start of the first matching segment, walking runs first to last; otherwise
+     * the end of the last one, walking runs last to first. An empty line or no match gives -1.
+     */
+    public static final int getOffsetForRect(ov2 textLayout, Layout layout, hj layoutHelper, int line, RectF rect, de2 segmentFinder, r inclusionTest, boolean fromStart) {
+        int lineTop = layout.getLineTop(line);
+        int lineBottom = layout.getLineBottom(line);
+        int lineStart = layout.getLineStart(line);
+        int lineEnd = layout.getLineEnd(line);
+        if (lineStart == lineEnd) {
+            return -1;
+        }
+        // Two floats per character, left edge then right edge, so offset o uses slots (o -
+        // lineStart) * 2 and +1; a 5-character line needs 10 slots. The fill loop starts at index
+        // 0 for charStart, so every lookup assumes charStart equals lineStart.
+        int boundsSize = (lineEnd - lineStart) * 2;
+        float[] bounds = new float[boundsSize];
+        Layout textLayoutImpl = textLayout.f;
+        int charStart = textLayoutImpl.getLineStart(line);
+        int charEnd = textLayout.e(line);
+        if (boundsSize < (charEnd - charStart) * 2) {
+            m01.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+        }
+        ix0 positions = new ix0(textLayout);
+        boolean ltrParagraph = textLayoutImpl.getParagraphDirection(line) == 1;
+        int index = 0;
+        // Left and right edge of every character on the line, in pairs.
+        for (int offset = charStart; offset < charEnd; offset++) {
+            boolean rtlChar = textLayoutImpl.isRtlCharAt(offset);
+            float left;
+            float right;
+            // An RTL character takes its right edge from its own offset and its left edge from
+            // offset + 1; an LTR character takes the reverse. Only the last flag changes with
+            // paragraph direction.
+            if (ltrParagraph && !rtlChar) {
+                left = positions.a(offset, false, false, true);
+                right = positions.a(offset + 1, true, true, true);
+            } else if (ltrParagraph) {
+                right = positions.a(offset, false, false, false);
+                left = positions.a(offset + 1, true, true, false);
+            } else if (rtlChar) {
+                right = positions.a(offset, false, false, true);
+                left = positions.a(offset + 1, true, true, true);
+            } else {
+                left = positions.a(offset, false, false, false);
+                right = positions.a(offset + 1, true, true, false);
+            }
+            bounds[index] = left;
+            bounds[index + 1] = right;
+            index += 2;
+        }
+        Layout helperLayout = (Layout) layoutHelper.f;
+        int runLineStart = helperLayout.getLineStart(line);
+        int runLineEnd = helperLayout.getLineEnd(line);
+        int paragraph = layoutHelper.o(runLineStart, false);
+        int paragraphStart = layoutHelper.p(paragraph);
+        Bidi paragraphBidi = layoutHelper.h(paragraph);
+        Bidi lineBidi;
+        c61[] runs;
+        // Odd Bidi levels are right-to-left. Run bounds come back relative to the line and are
+        // shifted by runLineStart. Without a paragraph Bidi, the whole line is one run whose
+        // direction comes from its first character.
+        if (paragraphBidi != null
+                && (lineBidi = paragraphBidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
+            int runCount = lineBidi.getRunCount();
+            runs = new c61[runCount];
+            for (int run = 0; run < runCount; run++) {
+                runs[run] = new c61(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart,
+                        lineBidi.getRunLevel(run) % 2 == 1);
+            }
+        } else {
+            runs = new c61[]{new c61(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
+        }
+        v11 runOrder;
+        // runs always has at least one entry here, so the empty-range checks below do not return.
+        if (fromStart) {
+            runOrder = new x11(0, runs.length - 1, 1);
+        } else {
+            runOrder = new v11(runs.length - 1, 0, -1);
+        }
+        int current = runOrder.f;
+        int last = runOrder.g;
+        int step = runOrder.h;
+        if (step > 0) {
+            if (current > last) {
+                return -1;
+            }
+        } else if (step >= 0 || current < last) {
+            return -1;
+        }
+        while (true) {
+            c61 bidiRun = runs[current];
+            boolean rtlRun = bidiRun.c;
+            int runStart = bidiRun.a;
+            int runEnd = bidiRun.b;
+            float runLeft;
+            float runRight;
+            // In an RTL run the leftmost edge belongs to the last character and the rightmost edge
+            // to the first.
+            if (rtlRun) {
+                runLeft = bounds[(runEnd - 1 - lineStart) * 2];
+                runRight = bounds[(runStart - lineStart) * 2 + 1];
+            } else {
+                runLeft = bounds[(runStart - lineStart) * 2];
+                runRight = bounds[(runEnd - 1 - lineStart) * 2 + 1];
+            }
+            float rectLeft = rect.left;
+            int found = -1;
+            if (fromStart) {
+                if (runRight >= rectLeft && runLeft <= rect.right) {
+                    float rectRight = rect.right;
+                    int startOffset;
+                    // If the rect already covers the run's leading edge, the search starts at
+                    // runStart. Otherwise a binary search over left edges runs: for LTR, low ends
+                    // on the last character whose left edge is at or before rect.left. For
+                    // example, left edges 0, 10, 20, 30 in run 0..4 with rect.left 15 give 1. For
+                    // RTL, high ends on the first character whose left edge is left of rect.right.
+                    if (!rtlRun ? rectLeft <= runLeft : rectRight >= runRight) {
+                        startOffset = runStart;
+                    } else {
+                        int high = runEnd;
+                        int low = runStart;
+                        while (high - low > 1) {
+                            int mid = (high + low) / 2;
+                            float midPosition = bounds[(mid - lineStart) * 2];
+                            if (!rtlRun ? midPosition > rect.left : midPosition < rect.right) {
+                                high = mid;
+                            } else {
+                                low = mid;
+                            }
+                        }
+                        startOffset = rtlRun ? high : low;
+                    }
+                    // Segments are clamped to the run, so one that crosses a run boundary is
+                    // measured only inside this run. The loop steps forward with segmentFinder.c
+                    // until a segment passes or the walk leaves the run.
+                    int segmentEnd = segmentFinder.b(startOffset);
+                    if (segmentEnd != -1) {
+                        int segmentStart = segmentFinder.a(segmentEnd);
+                        if (segmentStart < runEnd) {
+                            if (segmentStart < runStart) {
+                                segmentStart = runStart;
+                            }
+                            if (segmentEnd > runEnd) {
+                                segmentEnd = runEnd;
+                            }
+                            RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                            while (true) {
+                                segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2]
+                                        : bounds[(segmentStart - lineStart) * 2];
+                                segmentRect.right = rtlRun ? bounds[(segmentStart - lineStart) * 2 + 1]
+                                        : bounds[(segmentEnd - 1 - lineStart) * 2 + 1];
+                                if ((Boolean) inclusionTest.invoke(segmentRect, rect)) {
+                                    found = segmentStart;
+                                    break;
+                                }
+                                segmentStart = segmentFinder.c(segmentStart);
+                                if (segmentStart == -1 || segmentStart >= runEnd) {
+                                    break;
+                                }
+                                segmentEnd = segmentFinder.b(segmentStart);
+                                if (segmentEnd > runEnd) {
+                                    segmentEnd = runEnd;
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (runRight >= rectLeft && runLeft <= rect.right) {
+                float rectRight = rect.right;
+                int endOffset;
+                // Mirror of the start side. endOffset is the last overlapping character, made
+                // exclusive by the increment below before its segment is looked up. Segments are
+                // then walked backward with segmentFinder.d and clamped to runStart.
+                if (!rtlRun ? rectRight >= runRight : rectLeft <= runLeft) {
+                    endOffset = runEnd - 1;
+                } else {
+                    int high = runEnd;
+                    int low = runStart;
+                    while (high - low > 1) {
+                        int mid = (high + low) / 2;
+                        float midPosition = bounds[(mid - lineStart) * 2];
+                        if (!rtlRun ? midPosition > rect.right : midPosition < rect.left) {
+                            high = mid;
+                        } else {
+                            low = mid;
+                        }
+                    }
+                    endOffset = rtlRun ? high : low;
+                }
+                endOffset++;
+                int segmentStart = segmentFinder.a(endOffset);
+                if (segmentStart != -1) {
+                    int segmentEnd = segmentFinder.b(segmentStart);
+                    if (segmentEnd > runStart) {
+                        if (segmentStart < runStart) {
+                            segmentStart = runStart;
+                        }
+                        if (segmentEnd > runEnd) {
+                            segmentEnd = runEnd;
+                        }
+                        RectF segmentRect = new RectF(0.0F, lineTop, 0.0F, lineBottom);
+                        while (true) {
+                            segmentRect.left = rtlRun ? bounds[(segmentEnd - 1 - lineStart) * 2]
+                                    : bounds[(segmentStart - lineStart) * 2];
+                            segmentRect.right = rtlRun ? bounds[(segmentStart - lineStart) * 2 + 1]
+                                    : bounds[(segmentEnd - 1 - lineStart) * 2 + 1];
+                            if ((Boolean) inclusionTest.invoke(segmentRect, rect)) {
+                                found = segmentEnd;
+                                break;
+                            }
+                            segmentEnd = segmentFinder.d(segmentEnd);
+                            if (segmentEnd == -1 || segmentEnd <= runStart) {
+                                break;
+                            }
+                            segmentStart = segmentFinder.a(segmentEnd);
+                            if (segmentStart < runStart) {
+                                segmentStart = runStart;
+                            }
+                        }
+                    }
+                }
+            }
+            // A run with no match moves on to the next run in runOrder; after the last run the
+            // result is -1.
+            if (found >= 0) {
+                return found;
+            }
+            if (current == last) {
+                return -1;
+            }
+            current += step;
+        }
+    }
+
+    /**
+     * SQLite's changes() counts rows changed by the most recent INSERT, UPDATE or DELETE on this
+     * connection, so call this on the same connection right after that statement. b31.n gets the
+     * statement on both paths, plus the error before it is rethrown. The long is narrowed to int.
+     */
+    public static final int getChangesCount(tp2 connection) {
+        eq2 statement = connection.b("SELECT changes()");
+        long changes;
+        try {
+            statement.e();
+            changes = statement.getLong(0);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                b31.n(statement, error);
+            }
+        }
+        b31.n(statement, null);
+        return (int) changes;
+    }
+
+    public static void initNotificationDelegation(Context context) {
+        // This method never sets the flag it checks.
+        if (m23.q(context).getBoolean("proxy_notification_initialized", false)) {
+            return;
+        }
+        boolean delegationEnabled = true;
+        try {
+            Context applicationContext = context.getApplicationContext();
+            PackageManager packageManager = applicationContext.getPackageManager();
+            if (packageManager != null) {
+                // 128 is PackageManager.GET_META_DATA, without which metaData is not filled.
+                // Delegation stays true when the key is absent or the package lookup fails.
+                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128);
+                if (applicationInfo != null) {
+                    BaseBundle metaData = applicationInfo.metaData;
+                    if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                        delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            delegationEnabled = true;
+        }
+        // Notification delegation exists from API 29. Below that, x12 never runs and h01.s(null)
+        // is called instead.
+        if (Build.VERSION.SDK_INT >= 29) {
+            fs2 completion = new fs2();
+            new x12((byte) 0, context, completion, delegationEnabled).run();
+        } else {
+            h01.s(null);
+        }
+    }
+
+    /**
+     * Only JSON numbers count: the string "5" gives null, and doubles are truncated, so 2.9
+     * becomes 2.
+     */
+    public static final Integer optIntegerOrNull(String str, JSONObject jsonObject) {
+        Object value = jsonObject.opt(str);
+        Number number = value instanceof Number ? (Number) value : null;
+        return number != null ? Integer.valueOf(number.intValue()) : null;
+    }
+
+    /**
+     * As signed bytes, UTF-8 continuation bytes 0x80 to 0xBF are -128 to -65. 0xBF (-65) gives
+     * false and 0xC3 (-61) gives true.
+     */
+    public static boolean isUtf8LeadByte(byte b) {
+        return b > -65;
+    }
+
+    public static final boolean isTopLevelNode(r61 node) {
+        if (node.m != null) {
+            r61 parent = node.u();
+            if ((parent != null ? parent.m : null) == null || node.L.b) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static vg2 createDerivedHolder(wr0 block) {
+        vg2 holder = new vg2();
+        holder.h = g31.j(holder, holder, block);
+        return holder;
+    }
+
+    /**
+     * str must be as long as str2 or one longer. Characters alternate starting with str, so "ace"
+     * and "bd" give "abcde". Other lengths report an error and return null.
+     */
+    public static String interleaveStrings(String str, String str2) {
+        if (str.length() - str2.length() < 0 || str.length() - str2.length() > 1) {
+            uk0.n("Invalid input received");
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(str.length() + str2.length());
+        for (int i = 0; i < str.length(); i++) {
+            sb.append(str.charAt(i));
+            if (str2.length() > i) {
+                sb.append(str2.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * From API 34 the intent is sent with an ActivityOptions bundle, prepared by rw0.i on 36+ and
+     * rw0.n below; a CanceledException there is logged and dropped. Below 34, a CanceledException
+     * reaches the outer catch and is rethrown through sneakyThrow.
+     */
+    public static void sendPendingIntent(PendingIntent pendingIntent) {
+        try {
+            int sdk = Build.VERSION.SDK_INT;
+            if (sdk >= 34) {
+                try {
+                    ActivityOptions options = ActivityOptions.makeBasic();
+                    if (sdk >= 36) {
+                        rw0.i(options);
+                    } else {
+                        rw0.n(options);
+                    }
+                    pendingIntent.send(options.toBundle());
+                    return;
+                } catch (PendingIntent.CanceledException e) {
+                    Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+                    return;
+                }
+            }
+            pendingIntent.send();
+        } catch (Throwable undeclared) {
+            // Written as a throw so the compiler treats this path as ending.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * A null array returns the shared dh0.f rather than a new list. Only String entries are kept,
+     * with duplicates and order preserved.
+     */
+    public static final List parseStringList(JSONArray jsonArray) {
+        if (jsonArray == null) {
+            return dh0.f;
+        }
+        ArrayList arrayList = new ArrayList();
+        int length = jsonArray.length();
+        for (int i = 0; i < length; i++) {
+            Object item = jsonArray.opt(i);
+            String str = item instanceof String ? (String) item : null;
+            if (str != null) {
+                arrayList.add(str);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Same result as getStringOrEmpty.
+     */
+    public static final String getStringOrEmptyNonNull(String str, JSONObject jsonObject) {
+        if (jsonObject.isNull(str)) {
+            return "";
+        }
+        return jsonObject.optString(str, "");
+    }
+
+    public void noOp() {
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked under erasure, so any Throwable, checked or not, leaves here
+        // unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallContinuation extends h10 {
+    public Object state;
+    public e20 context;
+    public Object token;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so x83.t0 reads its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return x83.t0(null, null, null, null, this);
+    }
+
+    public CallContinuation(f10 completion) {
+        super(completion);
+    }
+}

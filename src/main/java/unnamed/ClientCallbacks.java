@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ClientCallbacks extends ServiceCall {
+    public final com.google.android.gms.common.internal.a client;
+
+    public ClientCallbacks(com.google.android.gms.common.internal.a gmsClient, int code, Bundle bundle) {
+        this.client = gmsClient;
+        super(gmsClient, code, bundle);
+    }
+
+    @Override
+    public final void onConnectionFailed(ConnectionStatus status) {
+        com.google.android.gms.common.internal.a gmsClient = this.client;
+        gmsClient.i.a(status);
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final boolean onConnectionSuspended() {
+        com.google.android.gms.common.internal.a gmsClient = this.client;
+        gmsClient.i.a(ConnectionStatus.SUCCESS);
+        return true;
+    }
+}

@@ -1,0 +1,2213 @@
+/*
+ * Gathers shared helpers and screen composables for an account, notification and sign-in UI. The
+ * abstract class gives lock-based compare-and-set on three fields of a q0 future plus plain waiter
+ * writes. Its companion holds preset constants, walkers over grouped slot tables (collect nodes,
+ * find a subcomposition, release slots), coroutine delay and continuation helpers, input-method
+ * and icon converters, and the composables. Each composable passes a fixed key to composer.Y and
+ * folds per-argument change bits into a dirty mask. It runs its body when composer.O returns true,
+ * else calls composer.R, then stores a block holding its own arguments in the scope from
+ * composer.r().
+ */
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.drawable.Icon
+import android.os.Build
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.format.DateUtils
+import android.util.Log
+import android.view.inputmethod.EditorInfo
+import androidx.core.graphics.drawable.IconCompat
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.InputStream
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import sun.misc.Unsafe
+
+/**
+ * Subclasses must supply compute. They may override the open methods, whose defaults use plain
+ * writes for waiter links and the future's own monitor for the three compare-and-set operations.
+ */
+abstract class ComposeScreens {
+    abstract fun compute(first: Int, second: Int, argument: a61): Int
+
+    /**
+     * Plain field writes with no locking. Only the three cas methods below synchronize on the
+     * future.
+     */
+    open fun putNext(waiter: p0, next: p0?) { waiter.b = next }
+
+    open fun putThread(waiter: p0, thread: Thread?) { waiter.a = thread }
+
+    /**
+     * Succeeds only when future.g is the very object passed as expect, compared by identity and
+     * not equals. Check and write happen under the monitor of future, so two racing callers cannot
+     * both succeed. Example: two callers both expecting null. The first to enter stores its update
+     * and returns true; the second finds g no longer null and returns false.
+     */
+    open fun casListeners(future: q0, expect: m0?, update: m0?): Boolean {
+        synchronized(future) {
+            if (future.g !== expect) return false
+            future.g = update
+        }
+        return true
+    }
+
+    /**
+     * Same identity check and swap, applied to future.f. A null expect matches only while the
+     * field is still null.
+     */
+    open fun casValue(future: q0, expect: Any?, update: Any?): Boolean {
+        synchronized(future) {
+            if (future.f !== expect) return false
+            future.f = update
+        }
+        return true
+    }
+
+    /**
+     * Same identity check and swap, applied to the waiter head future.h. Combined with putNext, a
+     * caller can link a waiter and then install it only if the head has not moved.
+     */
+    open fun casWaiters(future: q0, expect: p0?, update: p0?): Boolean {
+        synchronized(future) {
+            if (future.h !== expect) return false
+            future.h = update
+        }
+        return true
+    }
+
+    companion object {
+        /**
+         * Both start as null. Nothing in this class ever assigns them.
+         */
+        @JvmField var cachedTypefaceA: FontHolder? = null
+        @JvmField var cachedTypefaceB: FontHolder? = null
+
+        /**
+         * One preset per arity, from one to four components, with every component set to positive
+         * infinity. The min presets below mirror them with negative infinity.
+         */
+        @JvmField val maxSize1 = kc(Float.POSITIVE_INFINITY)
+        @JvmField val maxSize2 = lc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val maxSize3 = mc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val maxSize4 = nc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        @JvmField val minSize1 = kc(Float.NEGATIVE_INFINITY)
+        @JvmField val minSize2 = lc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val minSize3 = mc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val minSize4 = nc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+
+        /**
+         * Both specs pass a fixed integer, false and a LambdaKey to mx. The integers are used as
+         * given.
+         */
+        @JvmField val defaultDurationSpec = mx(-1131826196, false, LambdaKey(11))
+        @JvmField val alternateDurationSpec = mx(641200809, false, LambdaKey(17))
+        @JvmField val emptyCacheEntry = CacheEntryFactory(3)
+
+        /**
+         * Companion property initializers and init blocks run in text order. So o9 is called with
+         * 1000, 1007, 1008 and 1002 in that sequence. The two init-block results are discarded.
+         */
+        @JvmField val loadingPaginator = o9(1000)
+
+        init {
+            o9(1007)
+        }
+
+        @JvmField val completedPaginator = o9(1008)
+
+        init {
+            o9(1002)
+        }
+
+        /**
+         * Five specs built the same way: a ToVectorFn and a FromVectorFn whose indices differ by
+         * one, and 4 as the last argument.
+         */
+        @JvmField val slideInSpec = y72(ToVectorFn(19), FromVectorFn(20), 4)
+        @JvmField val slideOutSpec = y72(ToVectorFn(20), FromVectorFn(21), 4)
+        @JvmField val scaleInSpec = y72(ToVectorFn(21), FromVectorFn(22), 4)
+        @JvmField val scaleOutSpec = y72(ToVectorFn(22), FromVectorFn(23), 4)
+        @JvmField val fadeSpec = y72(ToVectorFn(23), FromVectorFn(24), 4)
+        @JvmField val emptyOwner = ValueConverter(17)
+        @JvmField val noOpListener = NoOpListenerImpl()
+
+        /**
+         * Returns a yk1 flag created once with FALSE, and installs an InteractionCollector effect
+         * that gets source and that flag. Remembered values follow a pattern used all through this
+         * file: a composer.L() result identical to oy.a counts as absent. Only then is a new value
+         * built and passed to composer.g0; otherwise the returned value is cast and reused. The
+         * effect is rebuilt when source counts as changed.
+         */
+        @JvmStatic
+        fun collectInteractionState(source: yj1, composer: rs0, changed: Int): yk1 {
+            var state = composer.L()
+            val empty = oy.a
+            if (state === empty) {
+                state = a11.A(java.lang.Boolean.FALSE)
+                composer.g0(state)
+            }
+            val flag = state as yk1
+            // Bits 1 to 3 of changed describe source. Value 4 forces a change. Value 2 means
+            // unchanged: 2 xor 6 is 4, which is not above 4, and (changed and 6) is 2. Value 0
+            // gives 6 after the xor, so composer.f(source) decides.
+            val sourceChanged = ((changed and 0xe) xor 6) > 4 && composer.f(source) || (changed and 6) == 4
+            var effect = composer.L()
+            if (sourceChanged || effect === empty) {
+                effect = InteractionCollector(source, flag, null, 0)
+                composer.g0(effect)
+            }
+            x83.l(effect as wr0, composer, source)
+            return flag
+        }
+
+        /**
+         * Appends to nodes, depth first and in group order, every node reachable from group. A
+         * node group is added itself and its children are not visited. Any other group is searched
+         * child by child.
+         */
+        @JvmStatic
+        fun collectNodes(reader: tk2, nodes: ArrayList<Any?>, group: Int) {
+            val isNode = reader.l(group)
+            val groups = reader.b
+            if (isNode) {
+                nodes.add(reader.n(group))
+                return
+            }
+            // Each group takes five ints in groups, and the int at index 3 is the group's size
+            // including itself. Example: group 10 with size 4 spans 10 to 13. If child 11 has size
+            // 2, the next child visited is 13.
+            val end = groups[group * 5 + 3] + group
+            var child = group + 1
+            while (child < end) {
+                collectNodes(reader, nodes, child)
+                child += groups[child * 5 + 3]
+            }
+        }
+
+        /**
+         * Walks every group from writer.t to the end of its subtree and releases each slot value
+         * by type. A value of type tx goes to observer.b, and its slot is left as is. A k52 is
+         * cleared, then passed to observer.f. A b42 is cleared, then its d() is called. A g72 is
+         * left alone. A k52 whose ws0 wrapper has a non-negative b is held back until the walk
+         * leaves the group that anchor names.
+         */
+        @JvmStatic
+        fun releaseGroupSlots(writer: xk2, observer: i52) {
+            val start = writer.t
+            var parent = writer.E(start, writer.b)
+            val size = writer.p()
+            val end = writer.u(start) + start
+            // Pairs of (anchor group, slot) whose release waits until that group is left.
+            var pending: vj1? = null
+            var pendingGroups: xj1? = null
+            var group = start
+            while (group < end) {
+                var slot = writer.g(group)
+                val next = group + 1
+                val slotEnd = writer.g(next)
+                while (slot < slotEnd) {
+                    val value = writer.c[writer.i(slot)]
+                    val isRemembered = value is k52
+                    if (isRemembered) {
+                        // Every k52 found here must also be a ws0. Any other k52 throws, ending
+                        // the walk part way through.
+                        val wrapper = value as? ws0 ?: throw fs1.y("Inconsistent composition")
+                        val after = wrapper.b
+                        // writer.e turns the group and the offset b into the anchor group.
+                        // Deferring keeps the value in its slot until that group's subtree has
+                        // been fully walked.
+                        if (after >= 0) {
+                            val anchor = writer.e(group, after)
+                            if (pendingGroups == null) {
+                                pendingGroups = xj1()
+                            }
+                            if (pending == null) {
+                                pending = vj1()
+                            }
+                            // The anchor goes into pendingGroups for a quick membership test.
+                            // pending stores the pair as two consecutive ints (anchor, then slot),
+                            // so pair i sits at positions 2i and 2i+1.
+                            pendingGroups.a(anchor)
+                            pending.a(anchor)
+                            pending.a(slot)
+                            slot++
+                            continue
+                        }
+                    }
+                    // A tx is reported without clearing its slot. For k52 and b42, clearSlot runs
+                    // before the callback, so the slot already holds oy.a when observer.f or d()
+                    // runs.
+                    if (value is tx) {
+                        observer.b(value)
+                    } else if (value !is g72) {
+                        if (isRemembered) {
+                            clearSlot(writer, slot, value)
+                            observer.f(value as k52)
+                        } else if (value is b42) {
+                            clearSlot(writer, slot, value)
+                            value.d()
+                        }
+                    }
+                    slot++
+                }
+                // nextParent is the parent of the following group, or -1 past the table end. If it
+                // is not group itself, group has no children left, so group and possibly several
+                // ancestors close here.
+                val nextParent = if (next < size) writer.E(next, writer.b) else -1
+                if (nextParent != group) {
+                    var current = group
+                    while (true) {
+                        // Runs once for each group that closes, from the innermost up. Pairs
+                        // anchored on that group are released with the same type rules as above,
+                        // and the remaining pairs are compacted to the front.
+                        if (pending != null && pendingGroups != null && pendingGroups.f(current)) {
+                            val count = pending.b
+                            val pairs = count / 2
+                            var kept = 0
+                            // Example: pending holds (7,a),(9,b),(7,c) and current is 7. Slots a
+                            // and c are released; (9,b) moves to positions 0 and 1; kept ends at
+                            // 2. pending.f(2, 6) then drops the rest.
+                            for (pair in 0 until pairs) {
+                                var position = pair shl 1
+                                val anchor = pending.c(position)
+                                if (anchor == current) {
+                                    position++
+                                    val slotIndex = pending.c(position)
+                                    val remembered = writer.c[writer.i(slotIndex)]
+                                    if (remembered is tx) {
+                                        observer.b(remembered)
+                                    } else if (remembered !is g72) {
+                                        if (remembered is k52) {
+                                            clearSlot(writer, slotIndex, remembered)
+                                            observer.f(remembered)
+                                        } else if (remembered is b42) {
+                                            clearSlot(writer, slotIndex, remembered)
+                                            remembered.d()
+                                        }
+                                    }
+                                } else if (position != kept) {
+                                    // Move a surviving pair down only when earlier pairs were
+                                    // released; otherwise just advance kept.
+                                    val keptNext = kept + 1
+                                    pending.g(kept, anchor)
+                                    kept += 2
+                                    position++
+                                    pending.g(keptNext, pending.c(position))
+                                } else {
+                                    kept += 2
+                                }
+                            }
+                            // When nothing was released, kept equals count and the list is left
+                            // untouched.
+                            if (kept != count) {
+                                pending.f(kept, count)
+                            }
+                        }
+                        // Stops at the walk's root or at the level where the next group attaches.
+                        // Ancestors above that level still have children to visit.
+                        if (current == start || parent == nextParent) {
+                            break
+                        }
+                        // Climbs one level; parent is recomputed from writer.b because groups
+                        // carry only a parent reference.
+                        val grandParent = writer.E(parent, writer.b)
+                        current = parent
+                        parent = grandParent
+                    }
+                }
+                parent = nextParent
+                group = next
+            }
+        }
+
+        /**
+         * Zero or negative time returns at once without suspending. Otherwise the coroutine
+         * suspends on a fresh fq built from the continuation, and the delay element of its context
+         * is asked to resume it after time.
+         */
+        @JvmStatic
+        suspend fun delayFor(time: Long) {
+            if (time > 0L) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    val cancellable = fq(1, g31.s(continuation))
+                    cancellable.v()
+                    // Long.MAX_VALUE schedules nothing, so the suspension ends only through
+                    // something other than this delay.
+                    if (time < Long.MAX_VALUE) {
+                        delayOf(cancellable.j).e(time, cancellable)
+                    }
+                    cancellable.t()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun withInputHandler(modifier: ci1, key: o5, handler: wr0): ci1 = modifier.c(ve0(key, handler))
+
+        /**
+         * Binary search of list, whose entries are n31, by their b field; b31.o is read as a
+         * comparison by its sign. The list must be sorted ascending by b. A hit returns the index.
+         * A miss returns -(insertion point + 1), which is always negative.
+         */
+        @JvmStatic
+        fun binarySearchByLocation(location: Int, list: ArrayList<Any?>): Int {
+            var high = list.size - 1
+            var low = 0
+            while (low <= high) {
+                // The unsigned shift keeps the midpoint non-negative even if low + high overflows
+                // Int.
+                val middle = (low + high) ushr 1
+                val comparison = b31.o((list[middle] as n31).b, location)
+                if (comparison < 0) {
+                    low = middle + 1
+                    continue
+                }
+                if (comparison <= 0) {
+                    return middle
+                }
+                high = middle - 1
+            }
+            // Example: b values [2, 5, 9], location 6. Middle 1 has 5, below 6, so low becomes 2.
+            // Middle 2 has 9, above 6, so high becomes 1. The loop exits with -(2 + 1) = -3.
+            return -(low + 1)
+        }
+
+        /**
+         * Depth-first search over the sibling groups in [start, end). It returns the first group
+         * keyed 206 whose object key equals qy.e and whose slot 0 holds a k52 yielding an os0 with
+         * f identical to context. Null when none matches.
+         */
+        @JvmStatic
+        fun findSubcomposition(reader: tk2, context: sy, start: Int, end: Int): Int? {
+            val groups = reader.b
+            var group = start
+            while (true) {
+                if (group >= end) {
+                    return null
+                }
+                val groupEnd = groups[group * 5 + 3] + group
+                // All three checks must hold. Slot 0 of the group must be a k52, and its a() must
+                // give an os0, or the group is skipped.
+                if (reader.j(group) && reader.i(group) == 206 && b31.j(reader.p(group, groups), qy.e)) {
+                    val remembered = reader.h(group, 0) as? k52
+                    val reference = remembered?.a() as? os0
+                    if (reference != null && reference.f === context) {
+                        return group
+                    }
+                }
+                // Children are searched only when reader.d(group) is true. Either way, the loop
+                // then jumps by the group's size, so no group is visited twice.
+                if (reader.d(group)) {
+                    val found = findSubcomposition(reader, context, group + 1, groupEnd)
+                    if (found != null) {
+                        return found
+                    }
+                }
+                group = groupEnd
+            }
+        }
+
+        /**
+         * Rebuilds exception as the same one of two types with source and message. An r30 gives a
+         * new r30, an xt0 gives a new xt0. Any other exception type throws wq0 instead of
+         * returning. The original exception is not chained to the result.
+         */
+        @JvmStatic
+        @Throws(wq0::class)
+        fun wrapException(source: a, message: String, exception: Exception): Exception {
+            if (exception is r30) {
+                return r30(source, message)
+            }
+            if (exception !is xt0) {
+                throw wq0()
+            }
+            return xt0(source, message)
+        }
+
+        /**
+         * Returns the context element under key ww0.M when it is an h90; otherwise, including when
+         * it is missing, c80.a.
+         */
+        @JvmStatic
+        fun delayOf(context: e20): h90 {
+            val element = context.p(ww0.M)
+            return element as? h90 ?: c80.a
+        }
+
+        /**
+         * Obtains an fq for continuation. Anything other than a jc0 gets a new fq(1, ...). For a
+         * jc0, the field at jc0.m is read and written through Unsafe, trying to claim a cached fq
+         * there and reuse it. If none can be reused, it returns a new fq(2, ...).
+         */
+        @JvmStatic
+        fun reusableContinuation(continuation: f10): fq? {
+            if (continuation !is jc0) {
+                return fq(1, continuation)
+            }
+            val marker = b31.k
+            val offset = jc0.m
+            var unsafe: Unsafe = yf.a
+            var claimed: fq? = null
+            // Spins until the reusable slot is either claimed or marked as taken.
+            outer@ while (true) {
+                unsafe = yf.a
+                val current = unsafe.getObjectVolatile(continuation, offset)
+                if (current == null) {
+                    unsafe.putObjectVolatile(continuation, offset, marker)
+                    claimed = null
+                    break
+                }
+                if (current is fq) {
+                    do {
+                        unsafe = yf.a
+                        if (unsafe.compareAndSwapObject(continuation, jc0.m, current, marker)) {
+                            claimed = current
+                            break@outer
+                        }
+                    } while (unsafe.getObjectVolatile(continuation, offset) === current)
+                    continue
+                }
+                // The marker or a Throwable in the field makes the loop spin. Any other value goes
+                // to throwIllegalState, and null is returned if that call returns.
+                if (current !== marker && current !is Throwable) {
+                    DrawerLambda.throwIllegalState(current, "Inconsistent state ")
+                    return null
+                }
+            }
+            // A claimed fq is reused only when its state is not a vu with non-null d. Otherwise
+            // claimed.q() runs and a new fq is created instead.
+            if (claimed != null) {
+                val stateOffset = fq.m
+                val state = unsafe.getObjectVolatile(claimed, stateOffset)
+                var reused: fq? = null
+                if (state is vu && state.d != null) {
+                    claimed.q()
+                } else {
+                    // Both fields of the claimed instance are written before it is returned: the
+                    // int at fq.k gets 536870911 and the state gets f2.a.
+                    unsafe.putIntVolatile(claimed, fq.k, 536870911)
+                    unsafe.putObjectVolatile(claimed, stateOffset, f2.a)
+                    reused = claimed
+                }
+                if (reused != null) {
+                    return reused
+                }
+            }
+            return fq(2, continuation)
+        }
+
+        @JvmStatic
+        fun createModifierElement(state: o81, scope: ve1, orientation: ks1): ci1 = p71(state, scope, orientation)
+
+        /**
+         * Replaces the slot with oy.a and checks that it held expected, by identity. The slot is
+         * emptied even on a mismatch. The mismatch message names both values and goes to qy.a.
+         */
+        @JvmStatic
+        fun clearSlot(writer: xk2, slot: Int, expected: Any?) {
+            val index = writer.i(slot)
+            val slots = writer.c
+            val previous = slots[index]
+            slots[index] = oy.a
+            if (expected === previous) {
+                return
+            }
+            qy.a("Slot table is out of sync (expected $expected, got $previous)")
+        }
+
+        /**
+         * Removes the entries whose b lies in [start, end), relying on the list's ascending order.
+         * The search gives the first index at or after start, and the loop deletes while b is
+         * below end. Example: b values [1, 4, 6, 9] with start 4 and end 9 remove 4 and 6.
+         */
+        @JvmStatic
+        fun removeInvalidationsInRange(list: ArrayList<Any?>, start: Int, end: Int) {
+            var index = binarySearchByLocation(start, list)
+            // Converts a miss into its insertion point: -3 becomes 2.
+            if (index < 0) {
+                index = -(index + 1)
+            }
+            while (index < list.size && (list[index] as n31).b < end) {
+                list.removeAt(index)
+            }
+        }
+
+        /**
+         * Rounds half up through Math.round: 2.5 gives 3 and -2.5 gives -2. Values beyond the Int
+         * range clamp to Int.MIN_VALUE or Int.MAX_VALUE. NaN is reported through uk0.n, and 0 is
+         * returned if that call returns.
+         */
+        @JvmStatic
+        fun roundToIntSafe(f: Float): Int {
+            if (!f.isNaN()) {
+                return Math.round(f)
+            }
+            uk0.n("Cannot round NaN value.")
+            return 0
+        }
+
+        /**
+         * Maps an opacity of 0 to 1 onto paint alpha 0 to 255 after clamping. NaN leaves the paint
+         * unchanged. Example: 0.5 gives 127.5, which rounds to 128; 1.7 clamps to 1 and gives 255.
+         */
+        @JvmStatic
+        fun setPaintAlpha(paint: TextPaint, f: Float) {
+            if (f.isNaN())
+                return
+            val f1 = if (f < 0.0f) 0.0f else f
+            paint.alpha = Math.round((if (f1 > 1.0f) 1.0f else f1) * 255.0f)
+        }
+
+        /**
+         * Stores the text around the cursor and the selection in info. From API 30 the work goes
+         * to r1.j. Older versions fall back to EditorInfoCompat extras. Such text is used only
+         * when the selection lies inside the text and the input class is not one of the three
+         * excluded ones. Longer text is trimmed to at most 2048 chars around the selection.
+         */
+        @JvmStatic
+        fun setInitialSurroundingText(info: EditorInfo, text: CharSequence) {
+            val sdk = Build.VERSION.SDK_INT
+            if (sdk >= 30) {
+                r1.j(info, text)
+                return
+            }
+            if (sdk >= 30) {
+                r1.j(info, text)
+                return
+            }
+            // The selection ends may arrive in either order. After the swap, low is the smaller
+            // one and high the larger.
+            var high = info.initialSelStart
+            var low = info.initialSelEnd
+            if (high <= low) {
+                val swap = low
+                low = high
+                high = swap
+            }
+            val length = text.length
+            // A negative end or a selection past the text stores null text with a 0,0 selection.
+            if (low >= 0 && high <= length) {
+                val inputClass = info.inputType and 0xfff
+                // Password fields never expose their text.
+                if (inputClass != 129 && inputClass != 225 && inputClass != 18) {
+                    // Text of up to 2048 chars is stored whole, with the selection unchanged.
+                    if (length <= 2048) {
+                        setSurroundingText(info, text, low, high)
+                        return
+                    }
+                    // Example: a 5000-char text with selection 3000 to 3010. keptSelection is 10
+                    // and budget is 2038. Before-text may use min(3000, 1630) = 1630, so after is
+                    // min(1990, 408) = 408 and before is min(3000, 1630) = 1630. The result is
+                    // chars 1370 to 3418, 2048 in all, with selection 1630 to 1640.
+                    val selectionLength = high - low
+                    // A selection over 1024 chars is dropped from the result. Only the text before
+                    // and after it is kept, and the selection collapses to the single point
+                    // before.
+                    val keptSelection = if (selectionLength > 1024) 0 else selectionLength
+                    val afterAvailable = text.length - high
+                    val budget = 2048 - keptSelection
+                    var after = Math.min(afterAvailable, budget - Math.min(low, (budget * 0.8).toInt()))
+                    var before = Math.min(low, budget - after)
+                    var beforeStart = low - before
+                    // Trimming never leaves half a surrogate pair at either edge. The start moves
+                    // right past a stray low surrogate, and the end drops a trailing high
+                    // surrogate. Each step costs one char of budget.
+                    if (Character.isLowSurrogate(text[beforeStart])) {
+                        beforeStart++
+                        before--
+                    }
+                    if (Character.isHighSurrogate(text[high + after - 1])) {
+                        after--
+                    }
+                    val selectionEnd = before + keptSelection
+                    val totalLength = selectionEnd + after
+                    setSurroundingText(
+                        info,
+                        if (keptSelection != selectionLength)
+                            TextUtils.concat(text.subSequence(beforeStart, beforeStart + before),
+                                text.subSequence(high, after + high))
+                        else text.subSequence(beforeStart, totalLength + beforeStart),
+                        before, selectionEnd)
+                    return
+                }
+                setSurroundingText(info, null, 0, 0)
+                return
+            }
+            setSurroundingText(info, null, 0, 0)
+        }
+
+        /**
+         * Creates info.extras when absent, then writes the three EditorInfoCompat keys. The text
+         * is copied into a SpannableStringBuilder, so later changes to the caller's text do not
+         * reach the bundle. Null text is stored as null.
+         */
+        @JvmStatic
+        fun setSurroundingText(info: EditorInfo, text: CharSequence?, selectionHead: Int, selectionEnd: Int) {
+            if (info.extras == null) {
+                info.extras = Bundle()
+            }
+            val surrounding = if (text != null) SpannableStringBuilder(text) else null
+            info.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", surrounding)
+            info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", selectionHead)
+            info.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", selectionEnd)
+        }
+
+        /**
+         * packedSize holds two Float bit patterns: width in the high 32 bits and height in the low
+         * 32. Both shrink by inset and are floored at 0, then repacked the same way. Example:
+         * width 10 and height 4 with inset 6 give 4 and 0.
+         */
+        @JvmStatic
+        fun insetSize(inset: Float, packedSize: Long): Long {
+            val width = Math.max(0.0f, Float.fromBits((packedSize shr 32).toInt()) - inset)
+            val height = Math.max(0.0f, Float.fromBits((packedSize and 0xffffffffL).toInt()) - inset)
+            // Masking the height bits keeps a negative Int pattern from sign-extending over the
+            // width half.
+            return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Turns the Long from a duration into a millisecond count for delays. Non-positive values
+         * give 0. Otherwise duration is combined with a 999999-nanosecond amount from t70.V.
+         */
+        @JvmStatic
+        fun toDelayMillis(duration: Long): Long {
+            val positive = if (duration > 0L) 1 else 0
+            if (positive == 1) {
+                val nanoseconds = rf0.NANOSECONDS
+                val rounded = of0.b(duration, t70.V(999999L, nanoseconds))
+                val negativeInfinite = of0.h
+                val infinite = of0.g
+                // The low bit of rounded selects how the shifted value is read. With the bit set
+                // and a finite value, rounded shr 1 is returned directly. The two infinite values
+                // map to Long.MAX_VALUE and Long.MIN_VALUE.
+                val unitBit = rounded.toInt() and 1
+                if (unitBit == 1 && rounded != infinite && rounded != negativeInfinite) {
+                    return rounded shr 1
+                }
+                if (rounded == infinite) {
+                    return Long.MAX_VALUE
+                }
+                if (rounded == negativeInfinite) {
+                    return Long.MIN_VALUE
+                }
+                // Otherwise the shifted value is in nanoseconds, and TimeUnit.convert truncates to
+                // whole milliseconds. Example: 2499999 gives 2.
+                val value = rounded shr 1
+                val unit = if (unitBit != 0) rf0.MILLISECONDS else nanoseconds
+                return TimeUnit.MILLISECONDS.convert(value, unit.f)
+            }
+            if (positive == 0) {
+                return 0L
+            }
+            uk0.b()
+            return 0L
+        }
+
+        /**
+         * Converts an IconCompat into a platform Icon by mType. -1 returns the wrapped Icon
+         * itself, without tint. 1 is a bitmap, 2 a resource, 3 byte data with offset and length, 4
+         * a content URI, 5 an adaptive bitmap, 6 an adaptive bitmap read from compat.uri. Unknown
+         * types report through uk0.n and return null.
+         */
+        @JvmStatic
+        fun toIcon(compat: IconCompat, context: Context?): Icon? {
+            val type = compat.mType
+            var resPackage: String? = null
+            val icon: Icon
+            when (type) {
+                -1 -> return compat.mObj1 as Icon
+                1 -> icon = Icon.createWithBitmap(compat.mObj1 as Bitmap)
+                2 -> {
+                    if (type == -1) {
+                        val obj = compat.mObj1
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            resPackage = ed.j(obj)
+                        } else {
+                            try {
+                                resPackage = obj.javaClass.getMethod("getResPackage").invoke(obj) as String?
+                            } catch (e: IllegalAccessException) {
+                                Log.e("IconCompat", "Unable to get icon package", e)
+                            } catch (e: InvocationTargetException) {
+                                Log.e("IconCompat", "Unable to get icon package", e)
+                            } catch (e: NoSuchMethodException) {
+                                Log.e("IconCompat", "Unable to get icon package", e)
+                            }
+                        }
+                    } else {
+                        if (type != 2) {
+                            uk0.h(compat, "called getResPackage() on ")
+                            return null
+                        }
+                        // The resource package is mString1 when non-empty. Otherwise it is the
+                        // part of the mObj1 name before the first colon, so "pkg:drawable/icon"
+                        // gives "pkg".
+                        val packageName = compat.mString1
+                        resPackage = if (packageName != null && !TextUtils.isEmpty(packageName)) compat.mString1
+                        else (compat.mObj1 as String).split(":")[0]
+                    }
+                    icon = Icon.createWithResource(resPackage, compat.mInt1)
+                }
+                3 -> icon = Icon.createWithData(compat.mObj1 as ByteArray, compat.mInt1, compat.mInt2)
+                4 -> icon = Icon.createWithContentUri(compat.mObj1 as String)
+                5 -> icon = Icon.createWithAdaptiveBitmap(compat.mObj1 as Bitmap)
+                6 -> {
+                    // From API 30 the URI goes to r1.a. Before that the image is decoded here, and
+                    // a Context is required; null throws IllegalArgumentException.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        icon = r1.a(compat.uri)
+                    } else {
+                        if (context == null) {
+                            throw IllegalArgumentException("Context is required to resolve the file uri of the icon: " + compat.uri)
+                        }
+                        val uri = compat.uri
+                        val scheme = uri.scheme
+                        val stream: InputStream?
+                        if ("content" != scheme && "file" != scheme) {
+                            // Content and file URIs open through the content resolver. Any other
+                            // scheme treats mObj1 as a file path. Either failure is logged and
+                            // leaves the stream null, and the method then reports through uk0.m
+                            // and returns null.
+                            stream = try {
+                                FileInputStream(File(compat.mObj1 as String))
+                            } catch (e: FileNotFoundException) {
+                                Log.w("IconCompat", "Unable to load image from path: $uri", e)
+                                null
+                            }
+                        } else {
+                            stream = try {
+                                context.contentResolver.openInputStream(uri)
+                            } catch (e: Exception) {
+                                Log.w("IconCompat", "Unable to load image from URI: $uri", e)
+                                null
+                            }
+                        }
+                        if (stream == null) {
+                            uk0.m(compat.uri, "Cannot load adaptive icon from uri: ")
+                            return null
+                        }
+                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                    }
+                }
+                else -> {
+                    uk0.n("Unknown type")
+                    return null
+                }
+            }
+            // Tint is copied only when present. The mode is copied only when it differs from
+            // DEFAULT_TINT_MODE, so the Icon otherwise keeps its own default.
+            val tintList = compat.mTintList
+            if (tintList != null) {
+                icon.setTintList(tintList)
+            }
+            val tintMode = compat.mTintMode
+            if (tintMode !== IconCompat.DEFAULT_TINT_MODE) {
+                icon.setTintMode(tintMode)
+            }
+            return icon
+        }
+
+        /**
+         * Records group and each of its ancestors, innermost first, through SourceInfoCollector
+         * calls to builder.l, and returns the collected list. Each entry gets the group key, an
+         * object key (or oy.a when there is none), reader.a.j of the group, and an anchor. The
+         * first anchor is dataIndex, and each ancestor's anchor is reader.a of the child below it.
+         */
+        @JvmStatic
+        fun traceReaderGroups(reader: tk2, group: Int, dataIndex: Int?): ArrayList<*> {
+            var anchor: Any? = dataIndex
+            val builder: fy = SourceInfoCollector(reader, 0)
+            var current = group
+            var parent = reader.q(current)
+            var currentAnchor = reader.a(current)
+            while (current >= 0) {
+                val key = if (reader.k(current)) reader.p(current, reader.b) else oy.a
+                builder.l(reader.i(current), key, reader.a.j(current), anchor)
+                // Parent and grandparent are read before moving up, so the loop needs one reader.q
+                // call per level. At the root, parent is negative and the next pass exits.
+                if (parent >= 0) {
+                    val parentAnchor = reader.a(parent)
+                    val grandParent = reader.q(parent)
+                    val previous = currentAnchor
+                    currentAnchor = parentAnchor
+                    current = parent
+                    parent = grandParent
+                    anchor = previous
+                    continue
+                }
+                current = parent
+                anchor = currentAnchor
+            }
+            return builder.a as ArrayList<*>
+        }
+
+        /**
+         * Caps text at 5000 chars. Shorter text is returned as the same object. Example: a
+         * 6000-char text whose chars 4999 and 5000 form a pair is cut to 4999 chars, so the pair
+         * is dropped whole.
+         */
+        @JvmStatic
+        fun truncateText(text: CharSequence): CharSequence {
+            if (text.length <= 5000) {
+                return text
+            }
+            // Never cut a surrogate pair in half.
+            if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
+                return po2.q0(text, 4999)
+            }
+            return po2.q0(text, 5000)
+        }
+
+        /**
+         * Builds a sign-in credential request bundle. It carries a fixed server client id, a null
+         * nonce, no hosted-domain filter and auto-select on, and names the ID-token subtype. A new
+         * Bundle is built on every call.
+         */
+        @JvmStatic
+        fun buildCredentialRequestBundle(): Bundle {
+            val bundle = Bundle()
+            bundle.putString(
+                "com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_SERVER_CLIENT_ID",
+                "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+            bundle.putString(
+                "com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_NONCE", null)
+            bundle.putString(
+                "com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_HOSTED_DOMAIN_FILTER", null)
+            bundle.putBoolean(
+                "com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_AUTO_SELECT_ENABLED",
+                true)
+            bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GOOGLE_ID_TOKEN_SUBTYPE",
+                "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL")
+            return bundle
+        }
+
+        /**
+         * The start value comes from the caller; ButtonRow starts at 0.
+         */
+        @JvmStatic
+        fun createSpringValue(f: Float): ac {
+            return ac(f, n11.q, 0.01f, 8)
+        }
+
+        /**
+         * Forwards nf and content to en.b when composer.O allows. Bit 4 marks nf as changed and 2
+         * as unchanged. The check (dirty and 0x13) != 18 fails only when nf got 2, bit 4 (0x10) is
+         * set and bit 0 is clear. content adds no change bits; 0x38 is always passed for it.
+         */
+        @JvmStatic
+        fun ComponentDecoration(nf: FlowFirstArg, content: mx, composer: rs0, changed: Int) {
+            composer.Y(-954926513)
+            val dirty = (if (composer.h(nf)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                en.b(nf, content, composer, (dirty and 0xe) or 0x38)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ScopeBlock(nf, content, changed, 1)
+            }
+        }
+
+        /**
+         * Same shape as ComponentDecoration but forwards to en.c, with ScopeBlock2 stored in the
+         * scope.
+         */
+        @JvmStatic
+        fun ContentWithIcon(uu: PointerSecondArg, content: mx, composer: rs0, changed: Int) {
+            composer.Y(2080741862)
+            val dirty = (if (composer.h(uu)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                en.c(uu, content, composer, (dirty and 0xe) or 0x38)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ScopeBlock2(uu, content, changed, 1)
+            }
+        }
+
+        /**
+         * Shows a count label in a badge. A count of 0 or less draws nothing and returns after
+         * storing the scope block with last argument 0. Bit 2 of defaults requests the default
+         * modifier zh1.a; 0x30 then marks the modifier as settled without asking composer.f.
+         */
+        @JvmStatic
+        fun NotificationBadge(count: Int, modifier: ci1?, composer: rs0, changed: Int, defaults: Int) {
+            composer.Y(1818748628)
+            val withCount = changed or (if (composer.d(count)) 4 else 2)
+            val modifierDefault = defaults and 2
+            val dirty: Int
+            var actualModifier: ci1?
+            if (modifierDefault != 0) {
+                dirty = withCount or 0x30
+                actualModifier = modifier
+            } else {
+                actualModifier = modifier
+                dirty = withCount or (if (composer.f(modifier)) 32 else 16)
+            }
+            // Within the body, the default replaces the modifier only when defaults requests it.
+            // The stored scope block still receives the resolved actualModifier.
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                if (modifierDefault != 0) {
+                    actualModifier = zh1.a
+                }
+                if (count <= 0) {
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = NotificationBadgeBlock(count, actualModifier, changed, defaults, 0)
+                    }
+                    return
+                }
+                // The badge modifier clips with h92.a, fills AppColors.badgeBackground in shape
+                // en.o, and pads by 7 and 2.
+                val badgeModifier = f7.W(ka3.f(a31.n(actualModifier, h92.a), AppColors.badgeBackground, en.o), 7.0f, 2.0f)
+                val policy = mn.c(ww0.l, false)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, badgeModifier)
+                composer.a0()
+                // With composer.T set, a node is created from r61.X. Otherwise composer.j0() runs.
+                // The calls through vz0.N that follow then set policy, locals, key hash and
+                // modifier in a fixed order; every layout block in this file repeats this
+                // sequence.
+                if (composer.T) composer.k(r61.X) else composer.j0()
+                vz0.N(ww0.G, composer, policy)
+                vz0.N(ww0.F, composer, locals)
+                vz0.N(ww0.H, composer, keyHash)
+                vz0.J(composer)
+                vz0.N(ww0.E, composer, materialized)
+                // Counts above 99 collapse to one label: 150 shows "99+", while 7 shows "7".
+                val label = if (count > 99) "99+" else count.toString()
+                val style = (composer.j(qf1.a) as of1).b.o
+                nv2.b(label, null, -4294967296L, 0L, lp0.l, null, 0L, null,
+                    0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r() ?: return
+            scope.d = NotificationBadgeBlock(count, actualModifier, changed, defaults, 1)
+        }
+
+        /**
+         * Wraps ErrorScreenBody in CommonUi.ScreenScaffold. With one argument, the skip test is
+         * (dirty and 3) != 2, which fails only when manager got 2 and bit 0 is clear.
+         */
+        @JvmStatic
+        fun ErrorScreen(manager: SessionManager, composer: rs0, changed: Int) {
+            composer.Y(-368655109)
+            val dirty = (if (composer.h(manager)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+                CommonUi.ScreenScaffold(null, null, a31.I(530658171, ErrorScreenBody(manager, 3), composer), composer, 384, 3)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ErrorScreenBlock(manager, changed, 10)
+            }
+        }
+
+        /**
+         * Places content in a box offset by an animated value that is driven toward target. Each
+         * argument's change bits are computed only when the caller left that field of changed at
+         * 0. target uses the low field (mask 6) and content uses mask 0x30.
+         */
+        @JvmStatic
+        fun ButtonRow(target: Int, content: mx, composer: rs0, changed: Int) {
+            composer.Y(-1429868574)
+            var dirty = if ((changed and 6) == 0) (if (composer.d(target)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(content)) 32 else 16)
+            }
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                // In preview the content runs directly, with no animation or box. The method
+                // returns after storing the scope block with 0 as its last argument.
+                if (CommonUi.isPreview(composer)) {
+                    composer.X(271046448)
+                    content.invoke(composer, (dirty shr 3) and 0xe)
+                    composer.p(false)
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = ButtonRowBlock(target, content, changed, 0)
+                    }
+                    return
+                }
+                composer.X(271061824)
+                composer.p(false)
+                // The animated value is created once at 0 and kept across passes. The launch
+                // effect is rebuilt when target is flagged changed (bits 1 to 3 equal 4) or the
+                // value object differs.
+                var remembered = composer.L()
+                val empty = oy.a
+                if (remembered === empty) {
+                    remembered = createSpringValue(0.0f)
+                    composer.g0(remembered)
+                }
+                val value = remembered as ac
+                val launchChanged = ((dirty and 0xe) == 4) or composer.h(value)
+                var launch = composer.L()
+                if (launchChanged || launch === empty) {
+                    launch = AnimationLaunch(target, value, null)
+                    composer.g0(launch)
+                }
+                // Keyed on l13.a, so this effect does not restart with each pass; only a rebuilt
+                // launch lambda replaces it.
+                x83.l(launch as wr0, composer, l13.a)
+                val valueChanged = composer.h(value)
+                var offset = composer.L()
+                if (valueChanged || offset === empty) {
+                    offset = AnimationValueLambda(value, 27)
+                    composer.g0(offset)
+                }
+                // The offset lambda reads value, and is rebuilt only when the value object
+                // changes.
+                val boxModifier = u32.t(zh1.a, offset as sr0)
+                val policy = mn.c(ww0.h, false)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, boxModifier)
+                composer.a0()
+                if (composer.T) composer.k(r61.X) else composer.j0()
+                vz0.N(ww0.G, composer, policy)
+                vz0.N(ww0.F, composer, locals)
+                vz0.N(ww0.H, composer, keyHash)
+                vz0.J(composer)
+                vz0.N(ww0.E, composer, materialized)
+                // Shifting dirty right by 3 moves content's bits into the low field that content
+                // expects for its own flags.
+                content.invoke(composer, (dirty shr 3) and 0xe)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r() ?: return
+            scope.d = ButtonRowBlock(target, content, changed, 1)
+        }
+
+        /**
+         * Draws one notification row. On the left is an account avatar, or an icon badge when
+         * account is null. A column holds a header of title and relative time, the message and an
+         * optional body. An unread dot follows. The mask 0x2493 against 9362 fails only when all
+         * five arguments got their unchanged codes (2, 16, 128, 1024, 8192) and bit 0 is clear.
+         */
+        @JvmStatic
+        fun AccountListItem(item: ResolverInput, account: AccountRowData?, unread: Boolean, message: String,
+                            onClick: hr0, composer: rs0, changed: Int) {
+            composer.Y(1889005200)
+            val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(account)) 32 else 16) or
+                    (if (composer.g(unread)) 256 else 128) or (if (composer.f(message)) 2048 else 1024) or
+                    (if (composer.h(onClick)) 16384 else 8192)
+            if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val palette = composer.j(AppColors.LocalPalette) as AppTypography
+                val accountName = account?.name
+                val title: String
+                // Title order: the account name, else item.title, else item.fallbackTitle, else a
+                // string resource. The composer.X and composer.p calls stay paired on each branch.
+                if (accountName == null) {
+                    composer.X(-1602397243)
+                    var heading: String = item.title
+                    var fallback: String = item.fallbackTitle
+                    if (heading.length == 0) {
+                        if (fallback.length == 0) {
+                            fallback = fs1.l(composer, 677404505, 2131820592, composer, false)
+                        } else {
+                            composer.X(677405787)
+                            composer.p(false)
+                        }
+                        heading = fallback
+                    }
+                    title = heading
+                } else {
+                    composer.X(-1437164268)
+                    title = accountName
+                }
+                composer.p(false)
+                // The relative time string is rebuilt only when the timestamp changes, so it does
+                // not advance by itself while the timestamp stays the same. A timestamp of 0 or
+                // less gives an empty string. DateUtils uses a one-minute (60000 ms) minimum
+                // resolution.
+                val timestampChanged = composer.e(item.timestamp)
+                var relative = composer.L()
+                if (timestampChanged || relative === oy.a) {
+                    val timestamp = item.timestamp
+                    relative = if (timestamp <= 0L) "" else DateUtils.getRelativeTimeSpanString(
+                        timestamp, System.currentTimeMillis(), 60000L).toString()
+                    composer.g0(relative)
+                }
+                val relativeTime = relative as String
+                // Known system messages show no body text.
+                val body = if (!b31.j(item.category, "system") || !SystemMessages.TYPES.contains(item.type)) item.body else ""
+                val base = zh1.a
+                // The row fills the width, clips to a 28 rounded shape, fills palette.surface,
+                // handles onClick and pads by 14. Children sit 12 apart.
+                val shaped = a31.n(pk2.b(base, 1.0f), h92.a(28.0f))
+                val background = palette.surface
+                val shape = en.o
+                val rowModifier = f7.V(t70.p(ka3.f(shaped, background, shape), false, null, q82(0), onClick, 11), 14.0f)
+                val rowPolicy = k92.a(lf(12.0f, DrawerLambda(1)), ww0.q, composer, 6)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, rowModifier)
+                composer.a0()
+                val inserting = composer.T
+                val factory = r61.X
+                if (inserting) composer.k(factory) else composer.j0()
+                val setPolicy = ww0.G
+                vz0.N(setPolicy, composer, rowPolicy)
+                val setLocals = ww0.F
+                vz0.N(setLocals, composer, locals)
+                val setHash = ww0.H
+                vz0.N(setHash, composer, keyHash)
+                vz0.J(composer)
+                val setModifier = ww0.E
+                vz0.N(setModifier, composer, materialized)
+                // A present account gets a 44 box tinted by AppColors.accentFor for the avatar's
+                // colorKey, holding a 30 avatar. Otherwise CommonUi.IconBadge draws w03.l in the
+                // same 44 size.
+                if (account != null) {
+                    val avatar = account.avatar
+                    composer.X(-1572783567)
+                    val avatarModifier = ka3.f(a31.n(pk2.g(base, 44.0f), h92.a(14.0f)), AppColors.accentFor(avatar.colorKey), shape)
+                    val boxPolicy = mn.c(ww0.l, false)
+                    val avatarHash = composer.U.hashCode()
+                    val avatarLocals = composer.l()
+                    val avatarMaterialized = x83.U(composer, avatarModifier)
+                    composer.a0()
+                    if (composer.T) composer.k(factory) else composer.j0()
+                    vz0.N(setPolicy, composer, boxPolicy)
+                    vz0.N(setLocals, composer, avatarLocals)
+                    fs1.t(avatarHash, composer, setHash, composer)
+                    vz0.N(setModifier, composer, avatarMaterialized)
+                    AvatarViews.Avatar(avatar, account.name, null, 30.0f, composer, 3072, 4)
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.X(-1572555159)
+                    CommonUi.IconBadge(w03.l, palette.onSurface, palette.accent, null, 44.0f, 0.0f, 0.0f, composer, 24576, 104)
+                    composer.p(false)
+                }
+                val columnModifier = tm0.a()
+                val columnPolicy = bu.a(lf(4.0f, DrawerLambda(1)), ww0.t, composer, 6)
+                val columnHash = composer.U.hashCode()
+                val columnLocals = composer.l()
+                val columnMaterialized = x83.U(composer, columnModifier)
+                composer.a0()
+                if (composer.T) composer.k(factory) else composer.j0()
+                vz0.N(setPolicy, composer, columnPolicy)
+                vz0.N(setLocals, composer, columnLocals)
+                fs1.t(columnHash, composer, setHash, composer)
+                vz0.N(setModifier, composer, columnMaterialized)
+                val centerVertically = ww0.r
+                val headerPolicy = k92.a(lf(8.0f, DrawerLambda(1)), centerVertically, composer, 54)
+                val headerHash = composer.U.hashCode()
+                val headerLocals = composer.l()
+                val headerMaterialized = x83.U(composer, base)
+                composer.a0()
+                if (composer.T) composer.k(factory) else composer.j0()
+                vz0.N(setPolicy, composer, headerPolicy)
+                vz0.N(setLocals, composer, headerLocals)
+                fs1.t(headerHash, composer, setHash, composer)
+                vz0.N(setModifier, composer, headerMaterialized)
+                // An empty relative time leaves the title alone. Otherwise a middle dot joins the
+                // two, e.g. "Name · 5 minutes ago".
+                val header = if (relativeTime.length == 0) title else "$title \u00b7 $relativeTime"
+                val weight = h71(1.0f, false)
+                val typography = qf1.a
+                nv2.b(header, weight, palette.muted, 0L, null, null, 0L,
+                    null, 0L, 2, false, 1, 0,
+                    (composer.j(typography) as of1).b.n, composer, 0, 24960, 110584)
+                // Only the "test" channel adds a tag chip. The else branch still calls composer.X,
+                // so both branches close with the same composer.p.
+                if (b31.j(item.channel, "test")) {
+                    composer.X(221596042)
+                    CommonUi.TagChip(m23.z(2131820840, composer), TagTone.SUN, null, composer, 48, 4)
+                } else {
+                    composer.X(-1720403472)
+                }
+                composer.p(false)
+                composer.p(true)
+                // Unread and read messages differ only in the font weight argument passed to
+                // ew2.a, lp0.l versus lp0.k.
+                val messageStyle = ew2.a((composer.j(typography) as of1).b.i, 0L, 0L, if (unread) lp0.l else lp0.k,
+                    null, 0L, 0L, null, 16777211)
+                nv2.b(message, null, palette.onSurface, 0L, null, null,
+                    0L, null, 0L, 0, false, 0, 0, messageStyle,
+                    composer, (dirty shr 9) and 0xe, 0, 131066)
+                // An empty body, including a hidden system body, is not drawn at all.
+                if (body.length > 0) {
+                    composer.X(-798918895)
+                    nv2.b(body, null, palette.muted, 0L, null, null, 0L,
+                        null, 0L, 2, false, 4, 0,
+                        (composer.j(typography) as of1).b.k, composer, 0, 24960, 110586)
+                } else {
+                    composer.X(-798800692)
+                }
+                composer.p(false)
+                composer.p(true)
+                // The unread dot is 10 in size, with 6 top padding, clipped by h92.a and filled
+                // with AppColors.unreadDot.
+                if (unread) {
+                    composer.X(-1297621477)
+                    mn.a(ka3.f(a31.n(pk2.g(f7.Z(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 10.0f), h92.a),
+                        AppColors.unreadDot, shape), composer, 0)
+                } else {
+                    composer.X(-1571484202)
+                }
+                composer.p(false)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = AccountListItemBlock(item, account, unread, message, onClick, changed)
+            }
+        }
+
+        /**
+         * Shows the notification list with a top bar. The ids that were unread when the dialog
+         * first composed are kept for its whole life, so AccountsEffect and AccountsContent see
+         * the original unread set even after items are marked read.
+         */
+        @JvmStatic
+        fun AccountsDialog(manager: SessionManager, onBack: hr0, composer: rs0, changed: Int) {
+            composer.Y(-636474602)
+            val dirty = changed or (if (composer.h(manager)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                val context = composer.j(g7.b) as Context
+                // Built once: the ids of notifications whose read is false, collected and passed
+                // to jt.L0, then used as a Set.
+                var unreadIds = composer.L()
+                val empty = oy.a
+                if (unreadIds === empty) {
+                    val notifications = manager.uiState().notifications.value as List<*>
+                    val unread = ArrayList<Any?>()
+                    for (entry in notifications) {
+                        if (!(entry as ResolverInput).read) {
+                            unread.add(entry)
+                        }
+                    }
+                    val ids = ArrayList<Any?>(kt.v(unread))
+                    val size = unread.size
+                    var index = 0
+                    while (index < size) {
+                        val entry = unread[index]
+                        index++
+                        ids.add((entry as ResolverInput).id)
+                    }
+                    unreadIds = jt.L0(ids)
+                    composer.g0(unreadIds)
+                }
+                val initialUnread = unreadIds as Set<*>
+                // Also fixed at first composition: true when the notification list was then
+                // non-empty.
+                var hadItems = composer.L()
+                if (hadItems === empty) {
+                    hadItems = a11.A(!(manager.uiState().notifications.value as List<*>).isEmpty())
+                    composer.g0(hadItems)
+                }
+                val hadItemsState = hadItems as yk1
+                val managerBits = dirty and 0xe
+                // The mark-read effect is rebuilt when manager or the initial unread set changes.
+                // It is keyed on l13.a, so recomposition alone does not restart it.
+                val effectChanged = (managerBits == 4 || composer.h(manager)) or composer.h(initialUnread)
+                var markRead = composer.L()
+                if (effectChanged || markRead === empty) {
+                    val effect = AccountsEffect(manager, initialUnread, hadItemsState, null, 20)
+                    composer.g0(effect)
+                    markRead = effect
+                }
+                val unit = l13.a
+                x83.l(markRead as wr0, composer, unit)
+                // The disposable from AccountsDisposable(manager, 2) is keyed on l13.a as well. A
+                // new lambda replaces it only when manager changes.
+                val disposableChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var disposable = composer.L()
+                if (disposableChanged != 0 || disposable === empty) {
+                    disposable = AccountsDisposable(manager, 2)
+                    composer.g0(disposable)
+                }
+                x83.j(unit, disposable as sr0, composer)
+                // Unlike the snapshot above, this list is read on every pass and feeds the list
+                // content lambda.
+                val notifications = manager.uiState().notifications.value as List<*>
+                val fillMaxSize = pk2.b
+                val columnPolicy = bu.a(x83.g, ww0.t, composer, 0)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, fillMaxSize)
+                composer.a0()
+                if (composer.T) composer.k(r61.X) else composer.j0()
+                vz0.N(ww0.G, composer, columnPolicy)
+                vz0.N(ww0.F, composer, locals)
+                vz0.N(ww0.H, composer, keyHash)
+                vz0.J(composer)
+                vz0.N(ww0.E, composer, materialized)
+                CommonUi.TopBar(m23.z(2131820842, composer), onBack, null, null,
+                    a31.I(-970984636, ErrorScreenBlock(manager, 7), composer), composer, (dirty and 0x70) or 0x6000, 12)
+                val listModifier = kt.h0(fillMaxSize, kt.p)
+                val horizontal = AppColors.screenPadding
+                val padding = ot1(horizontal, 10.0f, horizontal, 28.0f)
+                val spacing = lf(10.0f, DrawerLambda(1))
+                // The list content is rebuilt when manager, the current notifications, the initial
+                // unread set or the context changes.
+                val contentChanged = (managerBits == 4 || composer.h(manager)) or composer.h(notifications) or
+                        composer.h(initialUnread) or composer.h(context)
+                var listContent = composer.L()
+                if (contentChanged || listContent === empty) {
+                    val content = AccountsContent(manager, notifications, hadItemsState, initialUnread, context, 4)
+                    composer.g0(content)
+                    listContent = content
+                }
+                u11.a(listModifier, null, padding, spacing, null, null, false,
+                    null, null, listContent as sr0, composer, 24576)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = AccountsDialogBlock(manager, onBack, changed, 1)
+            }
+        }
+
+        /**
+         * Shows a confirm dialog asking for a permission when manager.permissionDialogVisible is
+         * true. The result handler and launcher are set up on every pass, before the visibility
+         * check. Otherwise the number of remembered values would differ between shown and hidden
+         * passes.
+         */
+        @JvmStatic
+        fun PermissionSection(manager: SessionManager, composer: rs0, changed: Int) {
+            composer.Y(-2099663197)
+            val dirty = (if (composer.h(manager)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+                val contract = PermissionContract(3)
+                val managerBits = dirty and 0xe
+                val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var onResult = composer.L()
+                val empty = oy.a
+                if (resultChanged != 0 || onResult === empty) {
+                    onResult = AccountsDisposable(manager, 4)
+                    composer.g0(onResult)
+                }
+                val launcher = en.C(contract, onResult as sr0, composer, 0)
+                // Hidden returns early, storing a block built with 8 instead of the 6 used at the
+                // end.
+                if (!(manager.permissionDialogVisible.value as Boolean)) {
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = ErrorScreenBlock(manager, changed, 8)
+                    }
+                    return
+                }
+                // The dismiss lambda is reused both as the dialog's dismiss action and inside the
+                // body passed to PermissionSectionBody.
+                val dismissChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var onDismiss = composer.L()
+                if (dismissChanged != 0 || onDismiss === empty) {
+                    onDismiss = PermissionNotifier(manager, 11)
+                    composer.g0(onDismiss)
+                }
+                val dismiss = onDismiss as hr0
+                val title = m23.z(2131820831, composer)
+                val confirm = m23.z(2131820624, composer)
+                CommonUi.ConfirmDialog(title, dismiss,
+                    a31.I(-1242523713, PermissionSectionBody(dismiss, launcher, 17), composer), confirm, false, t70.i, composer, 196992, 16)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r() ?: return
+            scope.d = ErrorScreenBlock(manager, changed, 6)
+        }
+
+        /**
+         * Shows a card matching the notification permission status and registers
+         * PermissionNotifier(manager, 10) for ON_RESUME events. "granted" draws a plain card, or
+         * nothing when embedded. "default" draws a card built around the permission launcher. Any
+         * other value, including null, draws a card that receives the context.
+         */
+        @JvmStatic
+        fun NotificationPermissionCard(manager: SessionManager, embedded: Boolean, composer: rs0, changed: Int) {
+            composer.Y(1433018230)
+            val dirty = (if (composer.h(manager)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                val context = composer.j(g7.b) as Context
+                val contract = PermissionContract(3)
+                val managerBits = dirty and 0xe
+                val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var onResult = composer.L()
+                val empty = oy.a
+                if (resultChanged != 0 || onResult === empty) {
+                    onResult = AccountsDisposable(manager, 3)
+                    composer.g0(onResult)
+                }
+                val launcher = en.C(contract, onResult as sr0, composer, 0)
+                val event = aa1.ON_RESUME
+                val resumeChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var onResume = composer.L()
+                if (resumeChanged != 0 || onResume === empty) {
+                    onResume = PermissionNotifier(manager, 10)
+                    composer.g0(onResume)
+                }
+                // The observer is rebuilt only when manager changes, so the same lambda spans
+                // passes.
+                u11.b(event, null, onResume as hr0, composer, 6)
+                val status = manager.uiState().notificationPermission.value as String?
+                if (b31.j(status, "granted")) {
+                    composer.X(-1553968775)
+                    if (!embedded) {
+                        composer.X(-1553968403)
+                        CommonUi.SectionCard(null, 0.0f, t70.h, composer, 384, 3)
+                    } else {
+                        composer.X(-928327380)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                } else if (b31.j(status, "default")) {
+                    composer.X(-1553965681)
+                    CommonUi.SectionCard(null, 0.0f, a31.I(1477213190, PermissionLambda(launcher, 5), composer), composer, 384, 3)
+                    composer.p(false)
+                } else {
+                    composer.X(-1553955077)
+                    CommonUi.SectionCard(null, 0.0f, a31.I(-442980698, ContextLambda(context, 1), composer), composer, 384, 3)
+                    composer.p(false)
+                }
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = NotificationPermissionBlock(manager, embedded, changed, 3)
+            }
+        }
+
+        /**
+         * Lists the accounts of manager under a top bar, with the permission card, a title and
+         * hint, an optional error banner and either an empty hint or a card of AccountsBody.
+         * Entries start from manager.cachedEntries(); AccountsEffect2 runs once per manager to
+         * load fresh data into that state.
+         */
+        @JvmStatic
+        fun AccountsScreen(manager: SessionManager, onBack: hr0, composer: rs0, changed: Int) {
+            composer.Y(1174622038)
+            val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.h(onBack)) 32 else 16)
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                // Each holder here is created once: a coroutine scope, the entries state, an om2
+                // holding expanded rows and a null error state. All are shared with AccountsBody.
+                var scopeHolder = composer.L()
+                val empty = oy.a
+                if (scopeHolder === empty) {
+                    scopeHolder = x83.z(composer)
+                    composer.g0(scopeHolder)
+                }
+                val coroutineScope = scopeHolder as n20
+                var entries = composer.L()
+                if (entries === empty) {
+                    entries = a11.A(manager.cachedEntries())
+                    composer.g0(entries)
+                }
+                val entriesState = entries as yk1
+                var expandedHolder = composer.L()
+                if (expandedHolder === empty) {
+                    expandedHolder = om2()
+                    composer.g0(expandedHolder)
+                }
+                val expanded = expandedHolder as om2
+                var error = composer.L()
+                if (error === empty) {
+                    error = a11.A(null)
+                    composer.g0(error)
+                }
+                val errorState = error as yk1
+                val managerBits = dirty and 0xe
+                val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var load = composer.L()
+                if (loadChanged != 0 || load === empty) {
+                    load = AccountsEffect2(manager, entriesState, null, 1)
+                    composer.g0(load)
+                }
+                x83.l(load as wr0, composer, l13.a)
+                val fillMaxSize = pk2.b
+                val top = x83.g
+                val start = ww0.t
+                val columnPolicy = bu.a(top, start, composer, 0)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, fillMaxSize)
+                composer.a0()
+                val inserting = composer.T
+                val factory = r61.X
+                if (inserting) composer.k(factory) else composer.j0()
+                val setPolicy = ww0.G
+                vz0.N(setPolicy, composer, columnPolicy)
+                val setLocals = ww0.F
+                vz0.N(setLocals, composer, locals)
+                val setHash = ww0.H
+                vz0.N(setHash, composer, keyHash)
+                vz0.J(composer)
+                val setModifier = ww0.E
+                vz0.N(setModifier, composer, materialized)
+                CommonUi.TopBar(m23.z(2131820838, composer), onBack, null, null, null, composer, dirty and 0x70, 28)
+                // The content column scrolls with the state from kt.Y. It is padded by the screen
+                // padding on both sides, 10 above and 28 below, and its children sit 14 apart.
+                val scrollModifier = kt.h0(kt.g0(fillMaxSize, kt.Y(composer)), kt.p)
+                val horizontal = AppColors.screenPadding
+                val paddedModifier = f7.Y(scrollModifier, horizontal, 10.0f, horizontal, 28.0f)
+                val contentPolicy = bu.a(lf(14.0f, DrawerLambda(1)), start, composer, 6)
+                val contentHash = composer.U.hashCode()
+                val contentLocals = composer.l()
+                val contentMaterialized = x83.U(composer, paddedModifier)
+                composer.a0()
+                if (composer.T) composer.k(factory) else composer.j0()
+                vz0.N(setPolicy, composer, contentPolicy)
+                vz0.N(setLocals, composer, contentLocals)
+                fs1.t(contentHash, composer, setHash, composer)
+                vz0.N(setModifier, composer, contentMaterialized)
+                // 0x38 marks embedded as settled, and manager's own change bits pass through
+                // unchanged.
+                NotificationPermissionCard(manager, false, composer, 0x38 or managerBits)
+                CommonUi.SectionTitle(m23.z(2131820829, composer), f7.Z(zh1.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0)
+                CommonUi.HintText(m23.z(2131820828, composer), null, false, composer, 0, 6)
+                val currentError = errorState.value as ApiException?
+                if (currentError == null) {
+                    composer.X(1895471304)
+                } else {
+                    composer.X(1895471305)
+                    CommonUi.ErrorBanner(currentError, null, composer, 8, 2)
+                }
+                composer.p(false)
+                // An empty list shows a hint instead of the card. The error banner above is drawn
+                // either way.
+                if ((entriesState.value as List<*>).isEmpty()) {
+                    composer.X(1895528655)
+                    CommonUi.HintText(m23.z(2131820827, composer), null, false, composer, 0, 6)
+                    composer.p(false)
+                } else {
+                    composer.X(1895657894)
+                    CommonUi.SectionCard(null, 14.0f,
+                        a31.I(1260394837, AccountsBody(entriesState, expanded, coroutineScope, manager, errorState), composer), composer, 432, 1)
+                    composer.p(false)
+                }
+                composer.p(true)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = AccountsDialogBlock(manager, onBack, changed, 2)
+            }
+        }
+
+        /**
+         * Builds the main list screen: a pull-to-refresh container around SignInBody, plus an
+         * optional modal sheet. Load, refresh, resume-reload and update-seen effects each keep the
+         * shared list and error states current.
+         */
+        @JvmStatic
+        fun SignInScreen(manager: SessionManager, composer: rs0, changed: Int) {
+            val updateState = manager.updateInfo
+            composer.Y(-2124074978)
+            val dirty = changed or (if (composer.h(manager)) 4 else 2)
+            if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+                var scopeHolder = composer.L()
+                val empty = oy.a
+                if (scopeHolder === empty) {
+                    scopeHolder = x83.z(composer)
+                    composer.g0(scopeHolder)
+                }
+                val coroutineScope = scopeHolder as n20
+                val openLink = composer.j(CommonUi.LocalOpenLink) as sr0
+                val connectivity = CommonUi.collectConnectivity(composer)
+                var snapshot = composer.L()
+                if (snapshot === empty) {
+                    snapshot = a11.A(manager.cachedSnapshot())
+                    composer.g0(snapshot)
+                }
+                val listState = snapshot as yk1
+                var refreshing = composer.L()
+                if (refreshing === empty) {
+                    refreshing = a11.A(java.lang.Boolean.FALSE)
+                    composer.g0(refreshing)
+                }
+                val refreshingState: qn2 = refreshing as yk1
+                var error = composer.L()
+                if (error === empty) {
+                    error = a11.A(null)
+                    composer.g0(error)
+                }
+                val errorState = error as yk1
+                var sheet = composer.L()
+                if (sheet === empty) {
+                    sheet = a11.A(java.lang.Boolean.FALSE)
+                    composer.g0(sheet)
+                }
+                val sheetVisible = sheet as yk1
+                val managerBits = dirty and 0xe
+                val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var load = composer.L()
+                if (loadChanged != 0 || load === empty) {
+                    load = AccountsEffect2(manager, listState, errorState, null, 3)
+                    composer.g0(load)
+                }
+                x83.l(load as wr0, composer, l13.a)
+                // refreshTrigger from the UI state keys the refresh effect, so each new count
+                // restarts it and the effect gets that count.
+                val refreshCount = (manager.uiState().refreshTrigger.value as Number).toInt()
+                val refreshChanged = composer.d(refreshCount) or (managerBits == 4 || composer.h(manager))
+                var refresh = composer.L()
+                if (refreshChanged || refresh === empty) {
+                    refresh = SignInEffect2(refreshCount, manager, listState, errorState, null)
+                    composer.g0(refresh)
+                }
+                x83.l(refresh as wr0, composer, refreshCount)
+                // A resume counter state is created once, and each ON_RESUME event passes through
+                // SignInObserver(resumeCount, 20). Its value keys the reload effect below, so a
+                // changed count restarts the reload.
+                var resumeCounter = composer.L()
+                if (resumeCounter === empty) {
+                    resumeCounter = a11.A(0)
+                    composer.g0(resumeCounter)
+                }
+                val resumeCount = resumeCounter as yk1
+                val event = aa1.ON_RESUME
+                var onResume = composer.L()
+                if (onResume === empty) {
+                    onResume = SignInObserver(resumeCount, 20)
+                    composer.g0(onResume)
+                }
+                u11.b(event, null, onResume as hr0, composer, 390)
+                val resumeKey = (resumeCount.value as Number).toInt()
+                val reloadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                var reload = composer.L()
+                if (reloadChanged != 0 || reload === empty) {
+                    val effect = SignInEffect3(resumeCount, manager, listState, errorState, null, 3)
+                    composer.g0(effect)
+                    reload = effect
+                }
+                x83.l(reload as wr0, composer, resumeKey)
+                val fetched = listState.value as FetchedList?
+                val items = fetched?.items
+                // An "unauthorized" error is hidden from the body like no error at all; every
+                // other kind stays visible.
+                var visibleError = errorState.value as ApiException?
+                if (visibleError == null || b31.j(visibleError.kind, "unauthorized")) {
+                    visibleError = null
+                }
+                // Recomputed only when the update object changes, not when the stored preference
+                // changes, so marking it seen takes effect on the next new update value.
+                val updateChanged = composer.f(updateState.value as UpdateInfo?)
+                var pendingUpdate = composer.L()
+                if (updateChanged || pendingUpdate === empty) {
+                    var update = updateState.value as UpdateInfo?
+                    // An update the user has already seen is not offered again.
+                    if (update == null || b31.j(manager.prefs.getString("update_seen", null), update.version)) {
+                        update = null
+                    }
+                    composer.g0(update)
+                    pendingUpdate = update
+                }
+                val unseenUpdate = pendingUpdate as UpdateInfo?
+                val seenChanged = composer.h(unseenUpdate) or (managerBits == 4 || composer.h(manager))
+                var markSeen = composer.L()
+                if (seenChanged || markSeen === empty) {
+                    markSeen = SignInEffect4(unseenUpdate, manager, null, 9)
+                    composer.g0(markSeen)
+                }
+                x83.l(markSeen as wr0, composer, unseenUpdate)
+                // The empty-state flag is true when connectivity reads false or the visible error
+                // has kind "network". Example: online with no error gives false; offline gives
+                // true whatever the error.
+                val showEmptyState = if ((connectivity.value as Boolean) && !b31.j(visibleError?.kind, "network")) false else true
+                val emptyText = m23.z(2131820890, composer)
+                // Zero saver inputs, so the sheet state from h01.M is made once with
+                // FactoryLambda(16) and then kept.
+                val saverInputs = arrayOfNulls<Any>(0)
+                var init = composer.L()
+                if (init === empty) {
+                    init = FactoryLambda(16)
+                    composer.g0(init)
+                }
+                val sheetState = h01.M(saverInputs, d32.b, init as hr0, composer, 384) as d32
+                val isRefreshing = refreshingState.value as Boolean
+                val refreshActionChanged = composer.h(coroutineScope) or (managerBits == 4 || composer.h(manager))
+                var onRefresh = composer.L()
+                if (refreshActionChanged || onRefresh === empty) {
+                    onRefresh = SignInEffect5(coroutineScope, refreshingState, manager, listState, errorState, 5)
+                    composer.g0(onRefresh)
+                }
+                // The refresh action is rebuilt when the coroutine scope or manager changes. It
+                // toggles refreshingState while reloading the list and error states.
+                a11.b(isRefreshing, onRefresh as hr0, pk2.b, sheetState, null,
+                    a31.I(-848635675, SignInFormLambda(sheetState, refreshingState, 9), composer), false, 0.0f,
+                    a31.I(1966959170, SignInBody(visibleError, unseenUpdate, coroutineScope, openLink, manager, listState,
+                        errorState, sheetVisible, emptyText, items, showEmptyState), composer),
+                    composer, 100860288)
+                // The sheet is drawn only while sheetVisible is true. Its dismiss lambda is made
+                // once and closes over that same state.
+                if (sheetVisible.value as Boolean) {
+                    composer.X(-556892429)
+                    val palette = composer.j(AppColors.LocalPalette) as AppTypography
+                    var dismiss = composer.L()
+                    if (dismiss === empty) {
+                        dismiss = SignInObserver(sheetVisible, 22)
+                        composer.g0(dismiss)
+                    }
+                    vz0.c(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.onSurface,
+                        (composer.j(qf1.a) as of1).a.C, null, null, null,
+                        a31.I(-1803990907, SignInFormLambda(manager, sheetVisible, 10), composer), composer, 6)
+                    composer.p(false)
+                } else {
+                    composer.X(-556045788)
+                    composer.p(false)
+                }
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = ErrorScreenBlock(manager, changed, 11)
+            }
+        }
+
+        /**
+         * Runs LoadTask through x83.s0 with l80.h. On success it stores the list with the current
+         * time and clears the error. An ApiException from loading is stored in errorState, and the
+         * list keeps its old value.
+         */
+        @JvmStatic
+        suspend fun loadEntries(manager: SessionManager, listState: yk1, errorState: yk1) {
+            val entries = try {
+                val loaded = x83.s0(l80.h, LoadTask(manager, null, 16)) as List<*>
+                listState.value = FetchedList(loaded, System.currentTimeMillis())
+                errorState.value = null
+                // Only the first successful load goes on to the status check.
+                // manager.firstLoadHandled is set before the check, so a failing check is never
+                // retried.
+                if (manager.firstLoadHandled) {
+                    return
+                }
+                manager.firstLoadHandled = true
+                loaded
+            } catch (e: ApiException) {
+                errorState.value = e
+                return
+            }
+            try {
+                val status = manager.fetchStatus() as ServiceStatus
+                // An empty list while the service is not running switches the selected tab to
+                // HomeTab.AGENT.
+                if (entries.isEmpty() && !status.isRunning()) {
+                    manager.selectedTab.value = HomeTab.AGENT
+                }
+            } catch (e: ApiException) {
+                // The status check after the first load is best effort; a failure keeps the current tab.
+            }
+        }
+
+        /**
+         * Draws one account with its status line, unread count and open/remove labels. It computes
+         * whether the app is installed, which status text applies and the click handler. Bits 8
+         * and 0x40 of changed choose whether manager and account are compared with composer.h or
+         * composer.f.
+         */
+        @JvmStatic
+        fun AccountRow(manager: SessionManager, account: AccountRowData, selected: Boolean, modifier: ci1,
+                       onUpdate: hr0, composer: rs0, changed: Int) {
+            composer.Y(-1222159060)
+            var dirty = if ((changed and 6) == 0)
+                (if (if ((changed and 8) == 0) composer.f(manager) else composer.h(manager)) 4 else 2) or changed
+            else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(account) else composer.h(account)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(selected)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+            }
+            val flags = if ((changed and 0x6000) == 0) dirty or (if (composer.h(onUpdate)) 16384 else 8192) else dirty
+            if (composer.O(flags and 1, (flags and 0x2493) != 9362)) {
+                val versionCode = account.versionCode
+                val name = account.name
+                val packageName = account.packageName
+                val update = account.availableUpdate()
+                val accountBits = flags and 0x70
+                // The installed check is recomputed only when account changes. It needs a
+                // versionCode, a package AppCatalog supports, and the catalog reporting that
+                // version installed.
+                val installedChanged = if (accountBits != 32 && ((flags and 0x40) == 0 || !composer.f(account))) 0 else 1
+                var installed = composer.L()
+                val empty = oy.a
+                if (installedChanged != 0 || installed === empty) {
+                    installed = versionCode != null && AppCatalog.INSTANCE.isSupported(packageName) &&
+                            manager.catalog.isInstalled(versionCode, packageName)
+                    composer.g0(installed)
+                }
+                val isInstalled = installed as Boolean
+                val needsInstall = selected && !isInstalled
+                // Status priority: needs install, then update available, then no versionCode, then
+                // selected. Otherwise null. Example: a selected, installed account with an update
+                // shows the update text.
+                val status: String? = if (needsInstall) {
+                    fs1.l(composer, -1968770273, 2131820935, composer, false)
+                } else if (update != null) {
+                    fs1.l(composer, -1968767751, 2131820938, composer, false)
+                } else if (versionCode == null) {
+                    fs1.l(composer, -1968765508, 2131820936, composer, false)
+                } else if (selected) {
+                    fs1.l(composer, -1968763329, 2131820937, composer, false)
+                } else {
+                    composer.X(-902055055)
+                    composer.p(false)
+                    null
+                }
+                val avatar = account.avatar
+                // The update badge is hidden while install is still needed, so the install path
+                // comes first.
+                val showUpdate = update != null && !needsInstall
+                // Missing counts read as 0.
+                val unreadCount = (manager.uiState().unreadCounts.value as Map<*, *>)[account.id] as Int?
+                val count = unreadCount ?: 0
+                val openLabel = m23.A(2131820934, arrayOf<Any?>(name), composer)
+                val removeLabel = m23.A(2131820924, arrayOf<Any?>(name), composer)
+                val managerBits = flags and 0xe
+                val actionChanged = (if (managerBits != 4 && ((flags and 8) == 0 || !composer.h(manager))) 0 else 1) or
+                        (if (accountBits != 32 && ((flags and 0x40) == 0 || !composer.h(account))) 0 else 1)
+                var action = composer.L()
+                if (actionChanged != 0 || action === empty) {
+                    action = AccountRowAction(manager, account, 2)
+                    composer.g0(action)
+                }
+                val onOpen = action as hr0
+                // The click handler depends on every value it captures, so a change to any of
+                // them, or to onUpdate's bits (0xe000 equal to 16384), rebuilds it.
+                val clickChanged = composer.g(needsInstall) or ((flags and 0xe000) == 16384) or composer.f(versionCode) or
+                        (managerBits == 4 || (flags and 8) != 0 && composer.h(manager)) or
+                        (accountBits == 32 || (flags and 0x40) != 0 && composer.h(account)) or composer.f(update)
+                var click = composer.L()
+                if (clickChanged || click === empty) {
+                    val handler = AccountRowClick(needsInstall, onUpdate, versionCode, manager, account, update)
+                    composer.g0(handler)
+                    click = handler
+                }
+                AvatarViews.AccountRowContent(avatar, name, status, modifier, needsInstall, showUpdate, count,
+                    openLabel, removeLabel, onOpen, click as hr0, composer, flags and 0x1c00)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = AccountRowBlock(manager, account, selected, modifier, onUpdate, changed)
+            }
+        }
+
+        /**
+         * Lays out first and second side by side, filling the width with 14 spacing. Each gets the
+         * modifier from tm0.a() and flags 48. Only the caller's changed value decides skipping; no
+         * change bits are computed here.
+         */
+        @JvmStatic
+        fun TwoColumnRow(first: mx, second: mx, composer: rs0, changed: Int) {
+            val childFlags: Int = 48
+            composer.Y(-1382087158)
+            if (composer.O(changed and 1, (changed and 0x13) != 18)) {
+                val rowModifier = pk2.b(zh1.a, 1.0f)
+                val policy = k92.a(lf(14.0f, DrawerLambda(1)), ww0.q, composer, 6)
+                val keyHash = composer.U.hashCode()
+                val locals = composer.l()
+                val materialized = x83.U(composer, rowModifier)
+                composer.a0()
+                if (composer.T) composer.k(r61.X) else composer.j0()
+                vz0.N(ww0.G, composer, policy)
+                vz0.N(ww0.F, composer, locals)
+                vz0.N(ww0.H, composer, keyHash)
+                vz0.J(composer)
+                vz0.N(ww0.E, composer, materialized)
+                first.b(tm0.a(), composer, childFlags)
+                second.b(tm0.a(), composer, childFlags)
+                composer.p(true)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = TwoColumnRowBlock(first, second, changed)
+            }
+        }
+
+        /**
+         * Shows a notice card naming update.version next to the fixed version "0.7.0" given to the
+         * text. Its action lambda is rebuilt when the context changes or update is flagged
+         * changed.
+         */
+        @JvmStatic
+        fun UpdateNotice(update: UpdateInfo, composer: rs0, changed: Int) {
+            composer.Y(1171392307)
+            val dirty = (if (composer.f(update)) 4 else 2) or changed
+            if (composer.O(dirty and 1, (dirty and 3) != 2)) {
+                val context = composer.j(g7.b) as Context
+                val title = m23.z(2131820982, composer)
+                val text = m23.A(2131820981, arrayOf<Any?>(update.version, "0.7.0"), composer)
+                val action = m23.z(2131820980, composer)
+                val clickChanged = composer.h(context) or ((dirty and 0xe) == 4)
+                var onClick = composer.L()
+                if (clickChanged || onClick === oy.a) {
+                    onClick = UpdateNoticeAction(context, update, 26)
+                    composer.g0(onClick)
+                }
+                CommonUi.NoticeCard(title, text, action, onClick as hr0, null, composer, 0)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = UpdateNoticeBlock(1, changed, update)
+            }
+        }
+
+        /**
+         * Shows a card for a pending update to the first account of accounts. It loads notes for
+         * that update into a state reset whenever the account id or update code changes. accounts
+         * must not be empty; the first element must be an AccountRowData.
+         */
+        @JvmStatic
+        fun PendingUpdateCard(manager: SessionManager, accounts: ArrayList<*>, composer: rs0, changed: Int) {
+            composer.Y(-1159369229)
+            val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.f(accounts)) 32 else 16)
+            if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
+                val first = jt.r0(accounts) as AccountRowData
+                val update = first.availableUpdate()
+                val name = first.name
+                val id = first.id
+                // No update means no card. The early return stores the block with 0, versus 1 at
+                // the end.
+                if (update == null) {
+                    val scope = composer.r()
+                    if (scope != null) {
+                        scope.d = PendingUpdateBlock(manager, accounts, changed, 0)
+                    }
+                    return
+                }
+                val code: Int = update
+                // A new id or update code gives a fresh null notes state, so notes loaded for an
+                // older update are not shown.
+                val keysChanged = composer.f(id) or composer.d(code)
+                var notes = composer.L()
+                val empty = oy.a
+                if (keysChanged || notes === empty) {
+                    notes = a11.A(null)
+                    composer.g0(notes)
+                }
+                val notesState = notes as yk1
+                val stateChanged = composer.f(notesState)
+                val managerBits = dirty and 0xe
+                val loadChanged = stateChanged or (managerBits == 4 || composer.h(manager)) or composer.h(first) or composer.d(code)
+                var load = composer.L()
+                if (loadChanged || load === empty) {
+                    load = PendingUpdateEffect(manager, first, code, notesState, null)
+                    composer.g0(load)
+                }
+                // The load effect is keyed on id and update, so it reruns when either changes.
+                x83.m(id, update, load as wr0, composer)
+                val title: String
+                // One account gets a title with its name and its loaded notes, or a fallback
+                // string while notes are null. Several accounts get a plural title with the count
+                // and a text naming the first account.
+                if (accounts.size == 1) {
+                    composer.X(-1757281016)
+                    title = m23.A(2131820922, arrayOf<Any?>(name), composer)
+                } else {
+                    composer.X(-1757279108)
+                    title = m23.u(2131689474, accounts.size, arrayOf<Any?>(accounts.size), composer)
+                }
+                composer.p(false)
+                val text: String
+                if (accounts.size == 1) {
+                    composer.X(1359032893)
+                    val loaded = notesState.value as String?
+                    if (loaded == null) {
+                        text = fs1.l(composer, -1757275299, 2131820923, composer, false)
+                    } else {
+                        composer.X(-1757275547)
+                        composer.p(false)
+                        text = loaded
+                    }
+                } else {
+                    composer.X(-1757273750)
+                    text = m23.A(2131820921, arrayOf<Any?>(name), composer)
+                }
+                composer.p(false)
+                val action = m23.z(2131820920, composer)
+                val actionChanged = (managerBits == 4 || composer.h(manager)) or composer.h(first) or composer.d(code)
+                var onClick = composer.L()
+                if (actionChanged || onClick === empty) {
+                    onClick = PendingUpdateAction(manager, first, code)
+                    composer.g0(onClick)
+                }
+                CommonUi.NoticeCard(title, text, action, onClick as hr0, null, composer, 0)
+            } else {
+                composer.R()
+            }
+            val scope = composer.r() ?: return
+            scope.d = PendingUpdateBlock(manager, accounts, changed, 1)
+        }
+
+        /**
+         * Adds page-up, page-down, page-left and page-right actions to info for each one node's
+         * properties define, each labelled with the action's a value. Nothing is added when
+         * u32.n(node) is false or the role's a equals 8.
+         */
+        @JvmStatic
+        fun addPageActions(info: v1, node: eg2) {
+            val config = node.d
+            val properties = config.f
+            val roleKey = ig2.A
+            val role = config.f.g(roleKey) as q82?
+            if (u32.n(node) && (role == null || role.a != 8)) {
+                val pageUp = properties.g(yf2.y) as b1?
+                if (pageUp != null) {
+                    info.a(q1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null))
+                }
+                val pageDown = properties.g(yf2.A) as b1?
+                if (pageDown != null) {
+                    info.a(q1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null))
+                }
+                val pageLeft = properties.g(yf2.z) as b1?
+                if (pageLeft != null) {
+                    info.a(q1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null))
+                }
+                val pageRight = properties.g(yf2.B) as b1?
+                if (pageRight != null) {
+                    info.a(q1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null))
+                }
+            }
+        }
+
+        @JvmStatic
+        fun createWithDensity(source: vb, composer: rs0): j11 = j11(source, composer.j(dz.e) as fa0)
+
+        /**
+         * Suspends on a fresh fq without scheduling any resume. Only something outside this method
+         * can end the suspension; if it resumes normally, throwNothingValue runs.
+         */
+        @JvmStatic
+        suspend fun awaitForever() {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val cancellable = fq(1, g31.s(continuation))
+                cancellable.v()
+                cancellable.t()
+            }
+            DrawerLambda.throwNothingValue()
+        }
+
+        /**
+         * Writer-side counterpart of traceReaderGroups: records group and its ancestors, innermost
+         * first, and returns the list. When writer.w is set or the table is empty, it returns
+         * dh0.f without tracing. The parent comes from parentGroup, else writer.v, else is
+         * computed from the groups array.
+         */
+        @JvmStatic
+        fun traceWriterGroups(writer: xk2, dataIndex: Int?, group: Int, parentGroup: Int?): List<*> {
+            var anchor: Any? = dataIndex
+            if (!writer.w && writer.p() != 0) {
+                val builder: fy = SourceInfoCollector(writer, 1)
+                var current = group
+                var parent: Int
+                if (parentGroup != null) {
+                    parent = parentGroup
+                } else {
+                    parent = writer.v
+                    if (parent < 0) {
+                        parent = writer.E(current, writer.b)
+                    }
+                }
+                // With no dataIndex, the anchor is an offset from writer.i. It subtracts N for the
+                // group's slot start, and adds the b of any entry anchors holds for this group.
+                if (dataIndex == null) {
+                    val slotsStart = writer.i
+                    val groups = writer.b
+                    val offset = slotsStart - writer.N(writer.r(current), groups)
+                    val anchors = writer.s
+                    var extra = 0
+                    if (anchors != null) {
+                        val entry = anchors.b(current) as kk1?
+                        if (entry != null) {
+                            extra = entry.b
+                        }
+                    }
+                    anchor = offset + extra
+                }
+                val address = writer.r(current) * 5
+                val groups = writer.b
+                var key: Int
+                // A group whose address lies past the groups array starts the trace at its parent
+                // instead, using the parent's key.
+                if (address < groups.size) {
+                    key = writer.s(current)
+                } else {
+                    val grandParent = if (parent >= 0) writer.E(parent, groups) else parent
+                    key = writer.s(parent)
+                    current = parent
+                    parent = grandParent
+                }
+                while (current >= 0) {
+                    val index = writer.r(current)
+                    // The object key is read only when bit 0x20000000 of the group's second int is
+                    // set; otherwise oy.a is recorded. Each ancestor's anchor is writer.b of the
+                    // child just recorded.
+                    builder.l(key, if ((writer.b[index * 5 + 1] and 0x20000000) != 0) writer.t(current) else oy.a,
+                        writer.O(current), anchor)
+                    anchor = writer.b(current)
+                    if (parent >= 0) {
+                        val grandParent = writer.E(parent, writer.b)
+                        key = writer.s(parent)
+                        current = parent
+                        parent = grandParent
+                        continue
+                    }
+                    current = parent
+                }
+                return builder.a as ArrayList<*>
+            }
+            return dh0.f
+        }
+
+        /**
+         * Closes closeable after a block that may have failed with cause. Null closeable does
+         * nothing. Without cause, a close failure propagates. With cause, a close failure is
+         * caught and passed with cause to m60.t, so it never replaces cause.
+         */
+        @JvmStatic
+        fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close()
+                    return
+                }
+                try {
+                    closeable.close()
+                } catch (closeError: Throwable) {
+                    m60.t(cause, closeError)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EmptyResultTask extends AbstractResultTask implements ResultProvider {
+    public OwnerRef owner;
+
+    @Override
+    public final Object getResult() {
+        // Always yields the Unit singleton. owner plays no part.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Creates {@link Layer} entries and registers them in a {@link LayerList} under an int key.
+ */
+public final class LayerBuilder {
+
+    /**
+     * Stored but not read by addLayer.
+     */
+    public short layerSpacing = 300;
+
+    public final LayerList layers;
+
+    public LayerBuilder() {
+        // Reads Defaults.EMPTY so that its holder class is initialised.
+        LayerList empty = Defaults.EMPTY;
+        this.layers = new LayerList();
+    }
+
+    /**
+     * Creates a new {@link Layer} and registers it under {@code flags}.
+     */
+    public Layer addLayer(Float initialFade, int flags) {
+        // Every new layer gets Constants.DEFAULT_BRUSH; initialFade is a boxed Float passed on as
+        // given, including null.
+        Layer layer = new Layer(initialFade, Constants.DEFAULT_BRUSH);
+        layers.insert(flags, layer);
+        return layer;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order sets the ordinals: Initial, Main, Final.
+ */
+public enum LoadPhase {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,347 @@
+package unnamed;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One class carries several coroutine bodies, chosen by tag. Each tag casts receiver and payload
+ * to its own types, so the tag must always match the constructor that stored them.
+ */
+public final class NotificationActionContinuation extends iq2 implements wr0 {
+    public final byte tag;
+    public Object receiver;
+    public final Object payload;
+
+    /**
+     * This constructor always builds tag 1, with the handler as payload.
+     */
+    public NotificationActionContinuation(f10 continuation, i93 handler) {
+        super(2, continuation);
+        this.tag = (byte) 1;
+        this.payload = handler;
+    }
+
+    public NotificationActionContinuation(Object receiver, Object payload, f10 continuation, byte tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object completion) {
+        byte tag = this.tag;
+        l13 coroutineState = l13.a;
+        // Each call binds a fresh copy through k and runs it. Tags 3, 4, 5, 7 and the default drop
+        // p's result and return l13.a. The other tags return what p returned.
+        switch (tag) {
+            case 0: {
+                n20 scope = (n20) arg;
+                return ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+            }
+            case 1: {
+                yp2 data = (yp2) arg;
+                return ((NotificationActionContinuation) k((f10) completion, data)).p(coroutineState);
+            }
+            case 2: {
+                pn2 state = (pn2) arg;
+                return ((NotificationActionContinuation) k((f10) completion, state)).p(coroutineState);
+            }
+            case 3: {
+                n20 scope = (n20) arg;
+                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                return coroutineState;
+            }
+            case 4: {
+                n20 scope = (n20) arg;
+                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                return coroutineState;
+            }
+            case 5: {
+                n20 scope = (n20) arg;
+                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                return coroutineState;
+            }
+            case 6: {
+                n20 scope = (n20) arg;
+                return ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+            }
+            case 7: {
+                n20 scope = (n20) arg;
+                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                return coroutineState;
+            }
+            case 8: {
+                ok1 store = (ok1) arg;
+                return ((NotificationActionContinuation) k((f10) completion, store)).p(coroutineState);
+            }
+            default: {
+                n20 scope = (n20) arg;
+                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                return coroutineState;
+            }
+        }
+    }
+
+    @Override
+    public final f10 k(f10 continuation, Object value) {
+        byte tag = this.tag;
+        Object payload = this.payload;
+        // For tags 0, 1, 2, 6 and 8 the argument becomes the copy's receiver. The other tags
+        // ignore the argument and carry over the current receiver.
+        switch (tag) {
+            case 0:
+                NotificationActionContinuation notificationActionContinuation = new NotificationActionContinuation((u50) payload, continuation, (byte) 0);
+                notificationActionContinuation.receiver = value;
+                return notificationActionContinuation;
+            case 1:
+                NotificationActionContinuation notificationActionContinuation2 = new NotificationActionContinuation(continuation, (i93) payload);
+                notificationActionContinuation2.receiver = value;
+                return notificationActionContinuation2;
+            case 2:
+                NotificationActionContinuation notificationActionContinuation3 = new NotificationActionContinuation((pn2) payload, continuation, (byte) 2);
+                notificationActionContinuation3.receiver = value;
+                return notificationActionContinuation3;
+            case 3:
+                return new NotificationActionContinuation((SessionManager) this.receiver, (AppInfo) payload, continuation, (byte) 3);
+            case 4:
+                return new NotificationActionContinuation((AppInfo) this.receiver, (NoticeNotificationManager) payload, continuation, (byte) 4);
+            case 5:
+                return new NotificationActionContinuation((NoticeNotificationManager) this.receiver, (NoticeSelection) payload, continuation, (byte) 5);
+            case 6:
+                NotificationActionContinuation notificationActionContinuation4 = new NotificationActionContinuation((wr0) payload, continuation, (byte) 6);
+                notificationActionContinuation4.receiver = value;
+                return notificationActionContinuation4;
+            case 7:
+                return new NotificationActionContinuation((DataHolder) this.receiver, (SessionManager) payload, continuation, (byte) 7);
+            case 8:
+                NotificationActionContinuation notificationActionContinuation5 = new NotificationActionContinuation((Set) payload, continuation, (byte) 8);
+                notificationActionContinuation5.receiver = value;
+                return notificationActionContinuation5;
+            default:
+                return new NotificationActionContinuation((UpdateInfo) this.receiver, (SessionManager) payload, continuation, (byte) 9);
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            byte tag = this.tag;
+            boolean matched = false;
+            Object payload = this.payload;
+            Object receiver = this.receiver;
+            switch (tag) {
+                case 0: {
+                    n20 scope = (n20) receiver;
+                    u11.Z(result);
+                    u50 holder = (u50) payload;
+                    AtomicReference atomicReference = holder.b;
+                    // The previous job is taken out of the slot and handed to the new job. The new
+                    // job is stored only while the slot is still empty. If another job got there
+                    // first, the loop stops and false is returned, although the new job has
+                    // already been started.
+                    b41 previousJob = (b41) atomicReference.getAndSet(null);
+                    in2 job = x83.Q(scope, null, null, new h5(previousJob, holder, null, (byte) 2), 3);
+                    while (true) {
+                        if (atomicReference.compareAndSet(null, job)) {
+                            matched = true;
+                            break;
+                        }
+                        if (atomicReference.get() != null) {
+                            break;
+                        }
+                    }
+                    return matched;
+                }
+                case 1: {
+                    u11.Z(result);
+                    yp2 data = (yp2) receiver;
+                    data.getClass();
+                    tp2 value = ((s32) data).a();
+                    return ((i93) payload).c(value);
+                }
+                case 2: {
+                    u11.Z(result);
+                    pn2 candidate = (pn2) receiver;
+                    // True only for a k60 whose a is not greater than the payload's a.
+                    return Boolean.valueOf((candidate instanceof k60) && candidate.a <= ((pn2) payload).a);
+                }
+                case 3: {
+                    u11.Z(result);
+                    BundleDownloader bundleDownloader = ((SessionManager) receiver).bundleDownloader;
+                    // URLEncoder turns spaces into '+', which is then rewritten as %20 for the
+                    // path. For example, "my app" becomes "my+app" and then "my%20app". A literal
+                    // '+' in the slug is already encoded as %2B, so it is left alone.
+                    String encode = URLEncoder.encode(((AppInfo) payload).slug, "UTF-8");
+                    encode.getClass();
+                    BundleDownloader.request(bundleDownloader, "DELETE", "/apps/".concat(wo2.V(encode, "+", "%20")), null, 0, 28);
+                    // The local directory is deleted only for ids that match the pattern, and only
+                    // while holding the store's lock.
+                    if (BundleStore.APP_ID_PATTERN.c(((AppInfo) payload).id)) {
+                        BundleStore bundleStore = ((SessionManager) receiver).bundleStore;
+                        String appId = ((AppInfo) payload).id;
+                        synchronized (bundleStore) {
+                            bk0.K(bundleStore.appDir(appId));
+                        }
+                    }
+                    NoticeNotificationManager bundleState = ((SessionManager) receiver).getBundleState();
+                    String appId2 = ((AppInfo) payload).id;
+                    bundleState.getClass();
+                    BundleDownloader bundleDownloader2 = bundleState.notificationHelper;
+                    bundleDownloader2.getClass();
+                    ((lo1) bundleDownloader2.notifications).b.deleteNotificationChannel("app.".concat(appId2));
+                    SessionManager sessionManager = (SessionManager) receiver;
+                    Iterable appsSnapshot = sessionManager.getApps();
+                    AppInfo app = (AppInfo) payload;
+                    // A new list without the removed id replaces the cache. The snapshot is not
+                    // changed in place.
+                    ArrayList filtering = new ArrayList();
+                    for (Object entry : appsSnapshot) {
+                        if (!((AppInfo) entry).id.equals(app.id)) {
+                            filtering.add(entry);
+                        }
+                    }
+                    sessionManager.bundleCache = filtering;
+                    return l13.a;
+                }
+                case 4: {
+                    AppInfo screenApp = (AppInfo) receiver;
+                    u11.Z(result);
+                    try {
+                        // lets the undeclared RequestException be caught here
+                        if (false) {
+                            throw (RequestException) null;
+                        }
+                        // A null app marks every notification read; otherwise only that app's slug
+                        // is marked. A failed request is ignored.
+                        JSONObject body = screenApp == null ? new JSONObject().put("all", true) : new JSONObject().put("app", screenApp.slug);
+                        BundleDownloader.request(((NoticeNotificationManager) payload).noticeRepository.bundleDownloader, "POST", "/notifications/read", body, 8000, 8);
+                        return l13.a;
+                    } catch (RequestException ignored) {
+                        return l13.a;
+                    }
+                }
+                case 5: {
+                    u11.Z(result);
+                    try {
+                        // lets the undeclared RequestException be caught here
+                        if (false) {
+                            throw (RequestException) null;
+                        }
+                        // Failure to mark these ids read is ignored.
+                        BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(kt.R(((NoticeSelection) payload).ids))), 8000, 8);
+                        return l13.a;
+                    } catch (RequestException ignored) {
+                        return l13.a;
+                    }
+                }
+                case 6: {
+                    u11.Z(result);
+                    // The payload runs under a new job, started undispatched on the scope's
+                    // dispatcher. An interrupt during the wait while the job is active retries the
+                    // wait.
+                    c20 element = ((n20) receiver).f().p(ww0.M);
+                    element.getClass();
+                    g20 dispatcher = (g20) element;
+                    j41 job = t70.h();
+                    x83.P(iu0.f, dispatcher, q20.UNDISPATCHED, new i(job, (wr0) payload, null, (byte) 22));
+                    while (job.S() instanceof dz0) {
+                        try {
+                            // lets the undeclared InterruptedException be caught here
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            return ka3.x(dispatcher, new an(job, null, (byte) 14));
+                        } catch (InterruptedException interrupted) {
+                            // keep waiting while the job is still active
+                        }
+                    }
+                    Object state = job.S();
+                    if (state instanceof dz0) {
+                        uk0.i("This job has not completed yet");
+                        return null;
+                    }
+                    // A failed job rethrows its cause; any other final state is unwrapped.
+                    if (state instanceof xu) {
+                        throw ((xu) state).a;
+                    }
+                    return f7.h0(state);
+                }
+                case 7: {
+                    SessionManager sessionManager2 = (SessionManager) payload;
+                    u11.Z(result);
+                    DataHolder dataHolder = (DataHolder) receiver;
+                    // Only "live" data cancels notices. A null holder or an unmatched app does
+                    // nothing.
+                    if (dataHolder != null && dataHolder.getSpace().equals("live")) {
+                        AppInfo matchingApp = sessionManager2.findApp(dataHolder.getAppSlug(), dataHolder.getAppId());
+                        if (matchingApp != null) {
+                            sessionManager2.getBundleState().cancelNotices(matchingApp);
+                        }
+                    }
+                    return l13.a;
+                }
+                case 8: {
+                    u11.Z(result);
+                    // Returns true when the payload is ei2.a or when at least one name in it is
+                    // not among the keys. An empty payload, or one whose names are all present,
+                    // gives false.
+                    Set keySet = ((ok1) receiver).a().keySet();
+                    ArrayList keyNames = new ArrayList(kt.v(keySet));
+                    Iterator keyIterator = keySet.iterator();
+                    while (keyIterator.hasNext()) {
+                        keyNames.add(((jz1) keyIterator.next()).a);
+                    }
+                    Set set = (Set) payload;
+                    if (set != ei2.a) {
+                        Collection collection = set;
+                        if (collection.isEmpty()) {
+                            return false;
+                        }
+                        Iterator requiredIterator = collection.iterator();
+                        do {
+                            if (!requiredIterator.hasNext()) {
+                                return false;
+                            }
+                        } while (keyNames.contains((String) requiredIterator.next()));
+                    }
+                    return true;
+                }
+                default: {
+                    u11.Z(result);
+                    // The stored version comes from errorState's current value, not from the
+                    // receiver.
+                    if (((UpdateInfo) receiver) != null) {
+                        SessionManager sessionManager3 = (SessionManager) payload;
+                        UpdateInfo update = (UpdateInfo) sessionManager3.errorState.getValue();
+                        if (update != null) {
+                            sessionManager3.settings.edit().putString("update_seen", update.version).apply();
+                        }
+                    }
+                    return l13.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions leave p unchanged and unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public NotificationActionContinuation(Object payload, f10 continuation, byte tag) {
+        super(2, continuation);
+        this.tag = tag;
+        this.payload = payload;
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback handed a Response; can be written as a lambda.
+ */
+public interface ResultCallback {
+    void onResult(Response response);
+}

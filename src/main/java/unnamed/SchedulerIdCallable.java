@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.concurrent.Callable;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public final class SchedulerIdCallable implements Callable {
+    public final byte kind;
+    public final Object value;
+
+    public SchedulerIdCallable(Object obj, byte b) {
+        this.kind = b;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object call() {
+        byte b = this.kind;
+        Object obj = this.value;
+        switch (b) {
+            case 0:
+                // Returns the stored next id, or 0 if none is stored, and stores the id plus 1.
+                // After Integer.MAX_VALUE the stored id wraps to 0. For example, a stored 5
+                // returns 5 and leaves 6.
+                WorkDatabase workDatabase = (WorkDatabase) ((eu0) obj).f;
+                Long longValue = workDatabase.preferenceDao().a("next_job_scheduler_id");
+                int intValue = longValue != null ? (int) longValue.longValue() : 0;
+                int i = intValue != Integer.MAX_VALUE ? intValue + 1 : 0;
+                fz1 preferenceDao = workDatabase.preferenceDao();
+                ez1 preference = new ez1("next_job_scheduler_id", (long) i);
+                f7.a0(preferenceDao.a, false, true, new cz1(preferenceDao, preference, (byte) 1));
+                // If the stored long casts to a negative int, the stored value is reset to 1 and 0
+                // is returned.
+                if (intValue < 0 || intValue > Integer.MAX_VALUE) {
+                    fz1 resetDao = workDatabase.preferenceDao();
+                    ez1 resetPreference = new ez1("next_job_scheduler_id", 1L);
+                    f7.a0(resetDao.a, false, true, new cz1(resetDao, resetPreference, (byte) 1));
+                    return 0;
+                }
+                return Integer.valueOf(intValue);
+            default:
+                // Any kind other than 0 wraps the JS reply proxy in z31.
+                JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) obj;
+                return new z31(jsReplyProxyBoundaryInterface);
+        }
+    }
+}

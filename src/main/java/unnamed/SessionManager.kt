@@ -1,0 +1,449 @@
+package unnamed
+
+import ai.gate4.app.G4App
+import ai.gate4.app.data.BundleSyncWorker
+
+import android.content.SharedPreferences
+import android.util.Base64
+import android.webkit.CookieManager
+import android.webkit.WebStorage
+
+import java.io.File
+import java.io.IOException
+import java.security.NoSuchAlgorithmException
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Session state: token storage, user preferences, shelf, notices and tracked bundles.
+ */
+class SessionManager(val app: G4App) {
+
+    @Volatile
+    var cachedApps: List<*>? = null
+
+    @Volatile
+    var appLaunched: Boolean = false
+
+    @Volatile
+    var activeApp: LaunchedApp? = null
+
+    val settings: SharedPreferences = app.getSharedPreferences("g4.settings", 0)
+
+    val encryptedStore = EncryptedStore(app)
+
+    val shelfFile = File(app.filesDir, "shelf.json")
+
+    val sessionState: tn2
+
+    val sessionStateRef: tn2
+
+    /**
+     * The session token is read from the encrypted store. A value that can't be
+     * decrypted is removed, so the user is signed out instead.
+     */
+    init {
+        // The stored value is Base64 text: a 12-byte GCM nonce, then the ciphertext with its
+        // 128-bit tag. For example, 40 decoded bytes give 28 bytes to doFinal: 12 of text and 16
+        // of tag.
+        val prefs = encryptedStore.storage as SharedPreferences
+        val encoded = prefs.getString("session", null)
+        val session: String? = if (encoded != null) {
+            try {
+                val data = Base64.decode(encoded, Base64.NO_WRAP)
+                val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                cipher.init(Cipher.DECRYPT_MODE, EncryptedStore.secretKey(), GCMParameterSpec(128, data, 0, 12))
+                String(cipher.doFinal(data, 12, data.size - 12), ir.a)
+            } catch (e: Exception) {
+                // Any failure, such as a tag mismatch or bad Base64, deletes the stored token so
+                // later starts don't retry it. The session starts as null, meaning signed out.
+                prefs.edit().remove("session").apply()
+                null
+            }
+        } else {
+            null
+        }
+        sessionState = m60.m(session)
+        // Both properties hold the same state object.
+        sessionStateRef = sessionState
+    }
+
+    /** app bundles in files/apps */
+    val bundleStore = BundleStore(File(app.filesDir, "apps"))
+    val bundleState = zq2 { BundleManager(app) }
+    val getBundleState: BundleManager get() = bundleState.value
+    val noticeState = zq2 { PollController(app) }
+    val getNoticeState: PollController get() = noticeState.value
+    val pushState = zq2 { PushStateHolder() }
+    val getPushState: PushStateHolder get() = pushState.value
+    val updateState = a11.A<PageUpdate?>(null)
+    val lastUsage = a11.A<Any?>(null)
+    val errorState = a11.A<Any?>(null)
+    val loadingState = a11.A(false)
+    val apiClientState = zq2 { ApiClient(app) }
+    /** events queued for the bridge (see handleEvent) */
+    val pendingEvents = mm2()
+    val shelfTab = a11.A(PersonaSelector.SHELF)
+    val counter = du1(0)
+    /** null until it is stored in the settings */
+    val agentConnected = a11.A<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
+
+    val bundleDownloader = DownloadClient({ sessionState.value }, { ServerConfig.DEFAULT }, { error: Any? -> errorState.value = error })
+    val workConstraints = g00(qm1(null), vm1.CONNECTED, false, false, false, false, -1L, -1L, jt.M0(LinkedHashSet<Any?>()))
+
+    val getAgentConnected: Boolean? get() = agentConnected.value
+
+    /** the shelf apps, read from the shelf file once and then cached */
+    val getApps: List<*>
+        get() {
+            // The read is not locked, so concurrent first calls may each read the file. A missing
+            // or broken file yields dh0.f, which is cached too and not retried until cachedApps is
+            // set back to null.
+            var apps = cachedApps
+            if (apps == null) {
+                apps = readShelfFile()?.items ?: dh0.f
+                cachedApps = apps
+            }
+            return apps!!
+        }
+
+    fun findApp(s: String, s1: String): ShelfApp? {
+        // An app matches on its id when s1 is non-empty, otherwise on its slug when s is
+        // non-empty. When both are empty, nothing matches.
+        return getApps.firstOrNull { val app = it as ShelfApp; if (s1.length <= 0 || app.appId != s1) s.length > 0 && app.slug == s else true } as ShelfApp?
+    }
+
+    fun readShelfFile(): ShelfSnapshot? {
+        // A missing file, bad JSON, or a missing items or saved_at field gives null instead of
+        // throwing.
+        return try {
+            val obj = JSONObject(bk0.L(shelfFile))
+            val jsonArray = obj.getJSONArray("items")
+            val range = z11.S(0, jsonArray.length())
+            val list = ArrayList<Any?>(kt.v(range))
+            val iterator = range.iterator() as w11
+            while (iterator.h) {
+                val index = iterator.nextInt()
+                val jsonObject = jsonArray.getJSONObject(index)
+                list.add(m60.F(jsonObject))
+            }
+            val savedAt = obj.getLong("saved_at")
+            ShelfSnapshot(list, savedAt)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun loadApps(): Any? {
+        return x83.s0(l80.h) { getApps }
+    }
+
+    /** Downloads the app's bundle to a temporary file and installs it into the bundle store. */
+    @Throws(IOException::class, NoSuchAlgorithmException::class)
+    fun downloadBundle(m: DataHolder) {
+        // The temporary file is deleted on every path, whether the install succeeds or the
+        // download throws.
+        val file = File.createTempFile("bundle", ".zip", app.cacheDir)
+        try {
+            DownloadClient.download(bundleDownloader, m.bundleUrl(), file)
+            val bundle = (m.payload as JSONObject).optJSONObject("bundle")
+            val sha256 = if (bundle != null) JsonUtils.string("sha256", bundle) else null
+            // A bundle without a sha256 is installed with an empty string as the hash.
+            bundleStore.install(m.appId(), m.version(), file, sha256 ?: "")
+        } finally {
+            file.delete()
+        }
+    }
+
+    /**
+     * Versions of an app to keep: the given one, the installed one and the
+     * one of the active app, if it is the same app.
+     */
+    fun collectAppIds(i: Int, s: String): HashSet<Int> {
+        // The set removes duplicate versions. For example, given 3, installed 3 and active 5, the
+        // result is {3, 5}.
+        val set = HashSet<Int>()
+        set.add(i)
+        val number = bundleStore.installedVersion(s)
+        if (number != null) set.add(number.toInt())
+        // The active app counts only when its appId matches s.
+        val launched = activeApp?.let { if (b31.j(it.appId, s)) it else null }
+        if (launched != null) set.add(launched.version)
+        return set
+    }
+
+    /** Reloads the shelf, bundles and notices. */
+    suspend fun refreshAll() {
+        getBundleState.reload()
+        val notices = getNoticeState
+        // The flush is launched in the notice scope and not awaited. The other steps run in order
+        // on l80.h.
+        x83.Q(notices.scope, null, null, { notices.flush() }, 3)
+        x83.s0(l80.h) {
+            // The cache is cleared first so getApps reads the shelf file again.
+            cachedApps = null
+            getApps
+        }
+        val bundles = getBundleState
+        x83.s0(l80.h) { bundles.sync() }
+        val poll = getNoticeState
+        x83.s0(l80.h) { poll.poll(false) }
+    }
+
+    /** Queues UI events for the bridge; ignored while signed out. */
+    fun handleEvent(ev: BridgeEvent) {
+        // A null session value means signed out.
+        sessionState.value ?: return
+        val evs = pendingEvents
+        when (ev) {
+            is OpenEvent -> {
+                val last = jt.y0(evs)
+                // For the same path and html as the queued open, only the script is pushed as a
+                // page update. The nanoTime stamp makes repeated updates distinct. Without a
+                // script, nothing happens.
+                if (last is QueuedOpen && last.path == ev.path && last.html == ev.html) {
+                    val script = ev.script ?: return
+                    updateState.value = PageUpdate(ev.path, ev.html, script, System.nanoTime())
+                } else {
+                    ot.l0(evs) { it is QueuedOpen }
+                    evs.add(QueuedOpen(ev.path, ev.html, ev.script))
+                }
+            }
+            is SelectEvent -> if (jt.y0(evs) != QueuedSelect(ev.index, ev.key)) evs.add(QueuedSelect(ev.index, ev.key))
+            is NavigateEvent -> if (jt.y0(evs) != QueuedNavigate(ev.target)) evs.add(QueuedNavigate(ev.target))
+            CloseEvent -> if (jt.y0(evs) != QueuedClose) evs.add(QueuedClose)
+            else -> uk0.b()
+        }
+    }
+
+    /**
+     * Checks the app, host, version and space of a launch response and builds
+     * the launch payload for the app.
+     */
+    @Throws(JSONException::class)
+    fun buildLaunchRequest(obj: JSONObject): DataHolder? {
+        val the_one_host = ServerConfig.DEFAULT
+        val settings = this.settings
+        // The tenant id falls back to the user id, then to an empty string.
+        val tenantId = settings.getString("tenant_id", null) ?: settings.getString("user_id", "") ?: ""
+        val userName = settings.getString("user_name", "") ?: ""
+        val tz = settings.getString("timezone", null) ?: TimeZone.getDefault().id
+
+        val hostUrl = the_one_host.host
+        val appObj = obj.optJSONObject("app")
+        if (appObj == null) {
+            uk0.n("launch: no app")
+            return null
+        }
+        val id = JsonUtils.string("id", appObj)
+        // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
+        // dotless i.
+        var host: String? = po2.s0(JsonUtils.string("host", appObj)).toString().lowercase(Locale.ROOT)
+        if (!the_one_host.isAppHost(host!!)) {
+            // If the bare host is rejected, the server's port is tried on it. For example, server
+            // "host:8443" and app host "app.host" check "app.host:8443". A host that already has a
+            // colon, or a server without a port, gives null.
+            val c = po2.c0(hostUrl, ':', 0, 6)
+            val port = if (c == -1) "" else hostUrl.substring(c + 1, hostUrl.length)
+            host = if (port.length > 0 && !po2.Z(host, ':') && the_one_host.isAppHost(StringBuilder(host).append(":").append(port).toString())) fs1.m(host, ":", port) else null
+        }
+        if (host == null) {
+            uk0.n("launch: the app host does not belong to this server")
+            return null
+        }
+        // A missing version becomes 0 and is rejected below.
+        val version = JsonUtils.intOrNull("version", obj) ?: 0
+        val live = JsonUtils.string("space", obj)
+        if (!BundleStore.isValidId(id)) {
+            uk0.n("launch: bad app id")
+            return null
+        }
+        if (version <= 0) {
+            uk0.n("launch: bad version")
+            return null
+        }
+        if (live != "live" && live != "test") {
+            uk0.n("launch: bad space")
+            return null
+        }
+
+        // A missing bundle object is replaced by an empty one.
+        val bundle = (obj.optJSONObject("bundle") ?: JSONObject())
+        val appJson = JSONObject()
+            .put("id", id)
+            .put("slug", JsonUtils.string("slug", appObj).ifEmpty { id })
+            .put("name", JsonUtils.string("name", appObj))
+            .put("host", host)
+        val launch = JSONObject()
+            .put("app", appJson)
+            .put("version", version)
+            .put("space", live)
+            .put("user_data_access", UserDataAccess.normalize(JsonUtils.string("user_data_access", obj)))
+            .put("manifest", obj.optJSONObject("manifest") ?: JSONObject())
+            .put("capabilities_granted", JSONArray(JsonUtils.strings(obj.optJSONArray("capabilities_granted"))))
+            .put("bundle", JSONObject()
+                .put("url", JsonUtils.string("url", bundle))
+                .put("sha256", JsonUtils.string("sha256", bundle)))
+            .put("app_token", JsonUtils.string("app_token", obj))
+            .put("app_token_expires_at", JsonUtils.string("app_token_expires_at", obj))
+            .put("server", JSONObject().put("scheme", the_one_host.scheme).put("domain", hostUrl))
+            .put("user", JSONObject().put("id", tenantId).put("name", userName))
+            .put("timezone", tz)
+        return DataHolder(launch, 2)
+    }
+
+    /** Signs out and clears all local data. */
+    suspend fun logout() {
+        val bundles = getBundleState
+        // This runs while the session token is still set, since the token is cleared afterwards.
+        x83.s0(l80.h) { bundles.unregister() }
+        x83.s0(l80.h) { bk0.K(bundleStore.dir) }
+        encryptedStore.storeSession(null)
+        sessionState.i(null)
+        settings.edit()
+            .remove("user_id").remove("user_name").remove("user_email")
+            .remove("tenant_id").remove("timezone")
+            .apply()
+        pendingEvents.clear()
+        clearLocalData()
+        // signed out: the periodic bundle sync is cancelled
+        val workManager = u83.b(app)
+        val tracer = workManager.b.f as t73
+        val executor = workManager.d.f as ah2
+        t21.u(tracer, "CancelWorkByName_g4.bundles.periodic", executor, g3("g4.bundles.periodic", workManager, 14))
+    }
+
+    @Throws(BridgeException::class)
+    fun saveSession(obj: JSONObject) {
+        val session = obj.optString("session_token")
+        if (session.isEmpty()) {
+            // Nothing is changed when the token is missing or empty.
+            throw BridgeException(6, 0, "internal", null)
+        }
+
+        val user = obj.optJSONObject("user") ?: JSONObject()
+        val id = user.optString("id")
+        // a different user: the previous user's local data is dropped
+        if (settings.getString("user_id", null) != id) {
+            clearLocalData()
+        }
+        // tenant_id and timezone are removed, so launches fall back to user_id and the device zone
+        // until they are stored again.
+        settings.edit()
+            .putString("user_id", id)
+            .putString("user_name", user.optString("name"))
+            .putString("user_email", user.optString("email"))
+            .remove("tenant_id")
+            .remove("timezone")
+            .apply()
+
+        encryptedStore.storeSession(session)
+        pendingEvents.clear()
+        shelfTab.value = PersonaSelector.SHELF
+        appLaunched = false
+        // The session is published only after the preferences and the encrypted store hold it.
+        sessionState.j(null, session)
+        schedulePeriodicSync()
+
+        val bundlesInSetup = getBundleState
+        x83.Q(bundlesInSetup.scope, null, null, { bundlesInSetup.register() }, 3)
+    }
+
+    fun schedulePeriodicSync() {
+        sessionState.value ?: return // signed out: nothing to sync
+        // The sync runs every 6 hours. KEEP leaves an existing schedule in place, so calling this
+        // on each sign-in doesn't restart the period.
+        val builder = mq1(BundleSyncWorker::class.java, 6L, TimeUnit.HOURS)
+        builder.b.j = workConstraints
+        val periodicWork = builder.a() as rv1
+        u83.b(app).a(
+            "g4.bundles.periodic",
+            ki0.KEEP,
+            periodicWork
+        )
+    }
+
+    fun scheduleSyncOnce() {
+        val builder = mq1(BundleSyncWorker::class.java)
+        builder.b.j = workConstraints
+        val oneTimeWork = builder.a() as nq1
+        val workManager = u83.b(app)
+        val works = kt.R(oneTimeWork)
+        // REPLACE drops a pending one-time sync in favour of this one.
+        k83(workManager, "g4.bundles.once", li0.REPLACE, works, 0).a()
+    }
+
+    fun clearLocalData() {
+        // Removing the key and setting null returns the flag to "not stored".
+        settings.edit().remove("agent_connected").apply()
+        agentConnected.value = null
+
+        bk0.K(bundleStore.dir)
+        shelfFile.delete()
+        cachedApps = null
+        val bundlesLocal = getBundleState
+        val appContext = bundlesLocal.app
+        val workManager = u83.b(appContext)
+        val tracer = workManager.b.f as t73
+        val executor = workManager.d.f as ah2
+        t21.u(tracer, "CancelWorkByName_g4.notices.poll", executor, g3("g4.notices.poll", workManager, 14))
+        lo1(appContext).b.cancelAll()
+        val bundleCache = bundlesLocal.cache
+        // The file is deleted under the cache's lock, so it doesn't interleave with other code
+        // synchronized on that object.
+        synchronized(bundleCache) {
+            (bundleCache.storage as File).delete()
+        }
+        bundlesLocal.state = PollState(null)
+        bundlesLocal.prefs.edit().remove("poll_minutes").remove("push_works").apply()
+        bundlesLocal.notices.value = dh0.f
+        bundlesLocal.seenIds.value = eh0.f
+        bundlesLocal.unreadCount.value = 0
+
+        val notices = getNoticeState
+        val noticeCache = notices.cache
+        synchronized(noticeCache) {
+            (noticeCache.primary as LinkedHashMap<*, *>).clear()
+            (noticeCache.secondary as LinkedHashMap<*, *>).clear()
+            (noticeCache.tertiary as LinkedHashMap<*, *>).clear()
+        }
+        val noticeStore = notices.store
+        synchronized(noticeStore) {
+            (noticeStore.storage as File).delete()
+        }
+        notices.reset()
+        notices.lastPolledAt = 0L
+        val generation = notices.generation.h() + 1
+        notices.generation.i(generation)
+
+        val push = getPushState
+        push.stop()
+        val registry = push.registry
+        synchronized(registry) {
+            val iterator = jt.J0(registry.tertiary as ArrayList<*>).iterator()
+            while (iterator.hasNext()) {
+                registry.release(iterator.next() as Registration)
+            }
+            (registry.primary as HashMap<*, *>).clear()
+        }
+        bk0.K(push.dir)
+        val journal = push.journal
+        synchronized(journal) {
+            (journal.storage as File).delete()
+        }
+        // WebView storage errors are ignored. Everything else is already cleared by this point.
+        try {
+            WebStorage.getInstance().deleteAllData()
+            CookieManager.getInstance().removeAllCookies(null)
+        } catch (e: Exception) {
+        }
+    }
+}

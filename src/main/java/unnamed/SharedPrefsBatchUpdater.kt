@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/**
+ * Runs each ci2 in migrations, in order, over the data given to invoke and returns the final data.
+ * Label 0 is the first entry, 1 resumes after a check, and 2 resumes after a migration ran.
+ */
+class SharedPrefsBatchUpdater : iq2, wr0 {
+    @JvmField
+    var iterator: Iterator<*>? = null
+
+    @JvmField
+    var migration: ci2? = null
+
+    @JvmField
+    var currentData: Any? = null
+
+    @JvmField
+    var label: Byte = 0
+
+    @JvmField
+    var state: Any? = null
+
+    @JvmField
+    val migrations: List<Any?>
+
+    @JvmField
+    val cleanUps: ArrayList<Any?>
+
+    constructor(migrations: List<Any?>, cleanUps: ArrayList<Any?>, continuation: f10) : super(2, continuation) {
+        this.migrations = migrations
+        this.cleanUps = cleanUps
+    }
+
+    override fun invoke(data: Any?, completion: Any?): Any? {
+        return (k(completion as f10, data) as SharedPrefsBatchUpdater).p(l13.a)
+    }
+
+    override fun k(completion: f10, value: Any?): f10 {
+        val updater = SharedPrefsBatchUpdater(migrations, this.cleanUps, completion)
+        updater.state = value
+        return updater
+    }
+
+    override fun p(result: Any?): Any? {
+        var current = result
+        val label = this.label
+        val suspended = o20.COROUTINE_SUSPENDED
+        val collected: MutableList<Any?>
+        var previous: Any? = null
+        val iterator: Iterator<*>
+        var migration: ci2? = null
+        // True when resuming right after a migration's check suspended.
+        var checkDone: Boolean
+        if (label.toInt() != 0) {
+            // After a check, the result is its Boolean answer, and previous restores the data it
+            // was asked about.
+            if (label.toInt() == 1) {
+                previous = this.currentData
+                migration = this.migration
+                iterator = this.iterator!!
+                collected = this.state as MutableList<Any?>
+                u11.Z(current)
+                checkDone = true
+            } else {
+                if (label.toInt() != 2) {
+                    uk0.i("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                // After a migration, the result is the new data, and the loop moves on to the next
+                // migration.
+                iterator = this.iterator!!
+                collected = this.state as MutableList<Any?>
+                u11.Z(current)
+                checkDone = false
+            }
+        } else {
+            u11.Z(current)
+            current = this.state
+            iterator = migrations.iterator()
+            // collected is the cleanUps list itself, so entries appended here land in the caller's
+            // list.
+            collected = cleanUps
+            checkDone = false
+        }
+        while (true) {
+            if (!checkDone) {
+                if (!iterator.hasNext()) {
+                    // An empty migrations list returns the input data unchanged.
+                    return current
+                }
+                migration = iterator.next() as ci2
+                this.state = collected
+                this.iterator = iterator
+                this.migration = migration
+                this.currentData = current
+                this.label = 1
+                val check = migration.a(current, this)
+                if (check == suspended) {
+                    return suspended
+                }
+                previous = current
+                current = check
+            }
+            checkDone = false
+            // Migrations whose check passes run on the data and leave a clean-up step behind.
+            if (current as Boolean) {
+                val active = migration!!
+                // The clean-up entry is recorded before the migration runs, so it is kept even if
+                // that run throws.
+                collected.add(o60(active, null, 0))
+                this.state = collected
+                this.iterator = iterator
+                this.migration = null
+                this.currentData = null
+                this.label = 2
+                current = active.b.b(gi2(active.e.value as SharedPreferences, active.f), previous, this)
+                if (current == suspended) {
+                    return suspended
+                }
+            } else {
+                // A migration whose check fails leaves the data as it was.
+                current = previous
+            }
+        }
+    }
+}

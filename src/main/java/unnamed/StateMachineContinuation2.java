@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class StateMachineContinuation2 extends h10 {
+    public Object result;
+    public int stateBits;
+    public final al0 owner;
+
+    public StateMachineContinuation2(al0 owner, f10 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        // Keeps the resumed value and sets the sign bit of stateBits before re-entering owner.c.
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.c(this);
+    }
+}
