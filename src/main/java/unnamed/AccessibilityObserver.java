@@ -39,7 +39,7 @@ public final class AccessibilityObserver implements Runnable, ComponentCallbacks
             this.owner.layoutPending = false;
             WindowInfoState windowInfo = this.owner.windowInfo;
             SizeSource sizeSource = this.owner.sizeSource;
-            MutableValue containerSize = windowInfo.containerSize;
+            hu1 containerSize = windowInfo.containerSize;
             if (containerSize != null) {
                 containerSize.setValue(sizeSource.current());
             }

@@ -9,17 +9,21 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend body per kind value. The switches in p, invoke and k must list the same kinds, and k
  * rebuilds an instance with the same kind and repository. Any kind from 7 up runs the default
  * branch.
  */
-public final class ApiSuspendLambda extends iq2 implements wr0 {
+public final class ApiSuspendLambda extends iq2 implements Function2<Object, Object, Object> {
     public final byte kind;
     public final SessionManager repository;
 
-    public ApiSuspendLambda(SessionManager sessionManager, f10 continuation, byte kind) {
+    public ApiSuspendLambda(SessionManager sessionManager, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.repository = sessionManager;
@@ -129,12 +133,12 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
                 Iterator it4 = requestList.iterator();
                 while (it4.hasNext()) {
                     JSONObject jSONObject2 = (JSONObject) it4.next();
-                    String string = JsonHelper.getString("id", jSONObject2);
-                    String string2 = JsonHelper.getString("created_at", jSONObject2);
-                    String string3 = JsonHelper.getString("app", jSONObject2);
-                    String string4 = JsonHelper.getString("wanted", jSONObject2);
-                    String string5 = JsonHelper.getString("blocked_by", jSONObject2);
-                    String string6 = JsonHelper.getString("workaround", jSONObject2);
+                    String string = AppHelpers.getStringOrEmpty("id", jSONObject2);
+                    String string2 = AppHelpers.getStringOrEmpty("created_at", jSONObject2);
+                    String string3 = AppHelpers.getStringOrEmpty("app", jSONObject2);
+                    String string4 = AppHelpers.getStringOrEmpty("wanted", jSONObject2);
+                    String string5 = AppHelpers.getStringOrEmpty("blocked_by", jSONObject2);
+                    String string6 = AppHelpers.getStringOrEmpty("workaround", jSONObject2);
                     string6.getClass();
                     arrayList3.add(new FeedbackItem(string, string2, string3, string4, string5, string6));
                 }
@@ -215,7 +219,7 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
                         apps = new ArrayList(kt.v(appList));
                         Iterator it6 = appList.iterator();
                         while (it6.hasNext()) {
-                            apps.add(FlowRunner.fromJson((JSONObject) it6.next()));
+                            apps.add(DataUtils.parseApp((JSONObject) it6.next()));
                         }
                     } catch (ApiException e2) {
                         // The result is false only when listing fails with a "network" error. Any
@@ -226,7 +230,7 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
                     boolean synced = true;
                     Iterator it7 = apps.iterator();
                     while (it7.hasNext()) {
-                        AppEntry appEntry = (AppEntry) it7.next();
+                        AppInfo appEntry = (AppInfo) it7.next();
                         Integer num = appEntry.version;
                         String str = appEntry.appId;
                         // Entries with no version, or whose appId does not match APP_ID_PATTERN,
@@ -251,12 +255,12 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
                                     // "my%20app".
                                     DataHolder buildLaunchRequest = sessionManager.buildLaunchRequest(BundleDownloader.request(bundleDownloader, "POST", "/apps/" + TextUtil.replace(encode, "+", "%20") + "/launch", new JSONObject().put("version", "live"), 0, 24));
                                     // Only launch responses in the "live" space are stored.
-                                    if (buildLaunchRequest.getSpace().equals("live")) {
-                                        String appId = buildLaunchRequest.getAppId();
-                                        if (!bundleStore.hasIndexPage(buildLaunchRequest.getVersion(), appId)) {
+                                    if (buildLaunchRequest.space().equals("live")) {
+                                        String appId = buildLaunchRequest.appId();
+                                        if (!bundleStore.hasIndexPage(buildLaunchRequest.version(), appId)) {
                                             // If no bundle is stored and there is no bundle URL,
                                             // nothing is written for this app.
-                                            if (StringExtKt.isNullOrEmpty(buildLaunchRequest.getBundleUrl())) {
+                                            if (StringExtKt.isNullOrEmpty(buildLaunchRequest.bundleUrl())) {
                                                 continue;
                                             }
                                             sessionManager.downloadBundle(buildLaunchRequest);
@@ -265,9 +269,9 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
                                         // version are written, and other files are pruned only
                                         // after that.
                                         bundleStore.writeSession(buildLaunchRequest);
-                                        String appId2 = buildLaunchRequest.getAppId();
-                                        bundleStore.writeLive(buildLaunchRequest.getVersion(), appId2, buildLaunchRequest.getAppSlug());
-                                        bundleStore.pruneFiles(buildLaunchRequest.getAppId(), sessionManager.collectAppIds(buildLaunchRequest.getVersion(), buildLaunchRequest.getAppId()));
+                                        String appId2 = buildLaunchRequest.appId();
+                                        bundleStore.writeLiveFile(buildLaunchRequest.version(), appId2, buildLaunchRequest.appSlug());
+                                        bundleStore.pruneFiles(buildLaunchRequest.appId(), sessionManager.collectAppIds(buildLaunchRequest.version(), buildLaunchRequest.appId()));
                                     }
                                 } catch (ApiException e) {
                                     String str2 = e.errorCode;
@@ -293,27 +297,27 @@ public final class ApiSuspendLambda extends iq2 implements wr0 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 1:
-                ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
                 return l13.a;
             case 2:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 3:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 4:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 5:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 6:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             default:
-                return ((ApiSuspendLambda) k((f10) obj2, (n20) obj)).p(l13.a);
+                return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final f10 k(f10 continuation, Object obj) {
+    public final Continuation k(Continuation continuation, Object obj) {
         int kind = this.kind;
         SessionManager sessionManager = this.repository;
         switch (kind) {

@@ -26,6 +26,21 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Iterator;
+import kotlin.Result;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppHelpers {
 
@@ -43,33 +58,33 @@ public abstract class AppHelpers {
     }
 
     /**
-     * If the intercepted continuation is not a jc0, this returns l13.a at once without suspending.
-     * Otherwise it sets k and h on the jc0, hands it to its own dispatcher, and returns
+     * If the intercepted continuation is not a DispatchedContinuation, this returns Unit.INSTANCE at once without suspending.
+     * Otherwise it sets _state and resumeMode on it, hands it to its own dispatcher, and returns
      * COROUTINE_SUSPENDED.
      */
-    public static final Object yieldIfNeeded(f10 continuation) {
-        e20 context = continuation.e();
+    public static final Object yieldIfNeeded(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         vz0.o(context);
-        f10 intercepted = g31.s(continuation);
-        jc0 dispatched = intercepted instanceof jc0 ? (jc0) intercepted : null;
-        o20 suspended = o20.COROUTINE_SUSPENDED;
-        l13 unit = l13.a;
+        Continuation intercepted = g31.s(continuation);
+        DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         Object result;
         if (dispatched == null) {
             result = unit;
         } else {
-            g20 dispatcher = dispatched.i;
-            // When b31.C is false, the dispatch context gets an added ja3 element. Both paths set
-            // the same k and h before v.
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            // When b31.C is false, the dispatch context gets an added YieldContext element. Both paths set
+            // the same _state and resumeMode before dispatch.
             if (b31.C(dispatcher, context)) {
-                dispatched.k = unit;
-                dispatched.h = 1;
-                dispatcher.v(context, dispatched);
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(context, dispatched);
             } else {
-                e20 yieldContext = context.k(new ja3(ja3.g));
-                dispatched.k = unit;
-                dispatched.h = 1;
-                dispatcher.v(yieldContext, dispatched);
+                CoroutineContext yieldContext = context.plus(new YieldContext());
+                dispatched._state = unit;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(yieldContext, dispatched);
             }
             result = suspended;
         }
@@ -137,7 +152,7 @@ public abstract class AppHelpers {
         return sb.toString();
     }
 
-    public static final void PersonaSelector(PersonaKind selected, boolean agentBadge, sr0 onSelect, rs0 composer, int changed) {
+    public static final void PersonaSelector(PersonaKind selected, boolean agentBadge, Function1 onSelect, Composer composer, int changed) {
         composer.Y(-1936754172);
         // Each parameter owns a 3-bit slot in dirty: 4, 32 or 256 when composer reports it
         // changed, and 2, 16 or 128 when not.
@@ -147,16 +162,16 @@ public abstract class AppHelpers {
         // reported unchanged and bit 0 is clear. That is the one case where the second argument is
         // false.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
-            g92 topRounded = new g92(new ld0(28.0F), new ld0(28.0F), new ld0(0.0F), new ld0(0.0F));
-            ci1 fillWidth = pk2.b(zh1.a, 1.0F);
-            ci1 barModifier = f7.W(kt.h0(ka3.f(a31.n(kd0.a(16.0F, 0.0F) > 0
-                    ? fillWidth.c(new lh2(16.0F, topRounded, false, 3682558285904347136L, 3682558285904347136L))
+            AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
+            CornerShape topRounded = new CornerShape(new ld0(28.0F), new ld0(28.0F), new ld0(0.0F), new ld0(0.0F));
+            Modifier fillWidth = pk2.b(EmptyModifier.INSTANCE, 1.0F);
+            Modifier barModifier = f7.W(kt.h0(ka3.f(a31.n(kd0.a(16.0F, 0.0F) > 0
+                    ? fillWidth.then(new lh2(16.0F, topRounded, false, 3682558285904347136L, 3682558285904347136L))
                     : fillWidth, topRounded), colors.cardBackground, en.o), kt.p), 14.0F, 10.0F);
-            l92 rowPolicy = k92.a(x83.i, ww0.q, composer, 6);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(x83.i, ww0.q, composer, 6);
             int keyHash = Long.hashCode(composer.U);
             tv1 localMap = composer.l();
-            ci1 materialized = x83.U(composer, barModifier);
+            Modifier materialized = x83.U(composer, barModifier);
             composer.a0();
             if (composer.T) {
                 composer.k(r61.X);
@@ -174,22 +189,22 @@ public abstract class AppHelpers {
             boolean handlerChanged = (dirty & 0x380) == 256;
             t73 empty = oy.a;
 
-            ry0 shelfIcon = w03.j;
+            IconVector shelfIcon = Icons.grid;
             String shelfLabel = m23.z(2131820824, composer);
             boolean shelfSelected = selected == PersonaKind.SHELF;
-            ci1 shelfModifier = tm0.a();
+            Modifier shelfModifier = tm0.a();
             Object shelfAction = composer.L();
             if (handlerChanged || shelfAction == empty) {
                 // The bytes 0, 1 and 2 follow the option order SHELF, AGENT, ME below.
                 shelfAction = new PersonaAction(onSelect, (byte) 0);
                 composer.g0(shelfAction);
             }
-            PersonaOption(shelfIcon, shelfLabel, shelfSelected, false, shelfModifier, (hr0) shelfAction, composer, 3072);
+            PersonaOption(shelfIcon, shelfLabel, shelfSelected, false, shelfModifier, (Function0) shelfAction, composer, 3072);
 
-            ry0 agentIcon = w03.k;
+            IconVector agentIcon = Icons.star;
             String agentLabel = m23.z(2131820822, composer);
             boolean agentSelected = selected == PersonaKind.AGENT;
-            ci1 agentModifier = tm0.a();
+            Modifier agentModifier = tm0.a();
             Object agentAction = composer.L();
             if (handlerChanged || agentAction == empty) {
                 agentAction = new PersonaAction(onSelect, (byte) 1);
@@ -199,19 +214,19 @@ public abstract class AppHelpers {
             // PersonaOption reads; 32 becomes 2048. The other options pass 3072 because their
             // badge is the constant false, and a non-zero 0xc00 part stops PersonaOption from
             // querying composer.g(showBadge).
-            PersonaOption(agentIcon, agentLabel, agentSelected, agentBadge, agentModifier, (hr0) agentAction, composer,
+            PersonaOption(agentIcon, agentLabel, agentSelected, agentBadge, agentModifier, (Function0) agentAction, composer,
                     dirty << 6 & 0x1c00);
 
-            ry0 meIcon = w03.p;
+            IconVector meIcon = Icons.person;
             String meLabel = m23.z(2131820823, composer);
             boolean meSelected = selected == PersonaKind.ME;
-            ci1 meModifier = tm0.a();
+            Modifier meModifier = tm0.a();
             Object meAction = composer.L();
             if (handlerChanged || meAction == empty) {
                 meAction = new PersonaAction(onSelect, (byte) 2);
                 composer.g0(meAction);
             }
-            PersonaOption(meIcon, meLabel, meSelected, false, meModifier, (hr0) meAction, composer, 3072);
+            PersonaOption(meIcon, meLabel, meSelected, false, meModifier, (Function0) meAction, composer, 3072);
             composer.p(true);
         } else {
             composer.R();
@@ -223,7 +238,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void PersonaOption(ry0 icon, String label, boolean selected, boolean showBadge, ci1 modifier, hr0 onClick, rs0 composer, int changed) {
+    public static final void PersonaOption(IconVector icon, String label, boolean selected, boolean showBadge, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.Y(-1822104996);
         int partialDirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16)
                 | (composer.g(selected) ? 256 : 128);
@@ -234,42 +249,42 @@ public abstract class AppHelpers {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the all-unchanged pattern for the six slots
         // under mask 0x12493.
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
-            hg1 outerPolicy = mn.c(ww0.l, false);
+            AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
+            BoxMeasurePolicy outerPolicy = mn.c(ww0.l, false);
             int keyHash = Long.hashCode(composer.U);
             tv1 localMap = composer.l();
-            ci1 materialized = x83.U(composer, modifier);
+            Modifier materialized = x83.U(composer, modifier);
             composer.a0();
             boolean inserting = composer.T;
-            l61 nodeFactory = r61.X;
+            NodeFactory nodeFactory = r61.X;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            h3 setPolicy = ww0.G;
+            NodeSetter setPolicy = ww0.G;
             vz0.N(setPolicy, composer, outerPolicy);
-            h3 setLocals = ww0.F;
+            NodeSetter setLocals = ww0.F;
             vz0.N(setLocals, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            h3 setKeyHash = ww0.H;
+            NodeSetter setKeyHash = ww0.H;
             vz0.N(setKeyHash, composer, boxedKeyHash);
             vz0.J(composer);
-            h3 setModifier = ww0.E;
+            NodeSetter setModifier = ww0.E;
             vz0.N(setModifier, composer, materialized);
-            zh1 base = zh1.a;
-            ci1 rounded = a31.n(pk2.k(base, 0.0F, 2), h92.a(16.0F));
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier rounded = a31.n(pk2.k(base, 0.0F, 2), h92.a(16.0F));
             long background = selected ? colors.selectedBackground : 0L;
-            mx0 rectangle = en.o;
-            ci1 withBackground = ka3.f(rounded, background, rectangle);
+            Shape rectangle = en.o;
+            Modifier withBackground = ka3.f(rounded, background, rectangle);
             Object interaction = composer.L();
             t73 empty = oy.a;
             // The interaction object is created once for this slot and never rebuilt.
             if (interaction == empty) {
-                interaction = new yj1();
+                interaction = new InteractionHub();
                 composer.g0(interaction);
             }
-            ci1 clickable = t70.o(withBackground, (yj1) interaction, null, false, new q82(4), onClick, 12);
+            Modifier clickable = t70.o(withBackground, (InteractionHub) interaction, null, false, new ClickRole(4), onClick, 12);
             // 0x380 is the selected slot. The semantics object captures selected, so it is rebuilt
             // whenever selected changes.
             boolean selectedChanged = (dirty & 0x380) == 256;
@@ -278,12 +293,12 @@ public abstract class AppHelpers {
                 semantics = new SelectionSemantics((byte) 1, selected);
                 composer.g0(semantics);
             }
-            ci1 padded = f7.W(bg2.b(clickable, false, (sr0) semantics), 10.0F, 8.0F);
+            Modifier padded = f7.W(bg2.b(clickable, false, (Function1) semantics), 10.0F, 8.0F);
             rl centerVertically = ww0.u;
-            du rowPolicy = bu.a(new lf(4.0F, new g2((byte) 1)), centerVertically, composer, 54);
+            ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.policy(new SpacingSpec(4.0F, new ArrangementSpec((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
             tv1 rowLocalMap = composer.l();
-            ci1 rowMaterialized = x83.U(composer, padded);
+            Modifier rowMaterialized = x83.U(composer, padded);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -294,10 +309,10 @@ public abstract class AppHelpers {
             vz0.N(setLocals, composer, rowLocalMap);
             fs1.t(rowKeyHash, composer, setKeyHash, composer);
             vz0.N(setModifier, composer, rowMaterialized);
-            hg1 iconPolicy = mn.c(ww0.h, false);
+            BoxMeasurePolicy iconPolicy = mn.c(ww0.h, false);
             int iconKeyHash = Long.hashCode(composer.U);
             tv1 iconLocalMap = composer.l();
-            ci1 iconMaterialized = x83.U(composer, base);
+            Modifier iconMaterialized = x83.U(composer, base);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -309,23 +324,23 @@ public abstract class AppHelpers {
             fs1.t(iconKeyHash, composer, setKeyHash, composer);
             vz0.N(setModifier, composer, iconMaterialized);
             // dirty & 0xe carries only the icon slot; 0x1b0 is ORed in as constant flags.
-            hy0.a(icon, null, pk2.g(base, 24.0F), selected ? colors.selectedIcon : colors.content, composer,
+            IconRenderer.render(icon, null, pk2.g(base, 24.0F), selected ? colors.primary : colors.mutedForeground, composer,
                     dirty & 0xe | 0x1b0, 0);
             if (showBadge) {
                 // Each branch calls X with its own key, and the p(false) below follows either
                 // branch.
                 composer.X(-1499833136);
-                mn.a(ka3.f(a31.n(pk2.g(pn.a(base, ww0.j), 9.0F), h92.a), AppTypography.badgeColor, rectangle), composer, 0);
+                mn.a(ka3.f(a31.n(pk2.g(pn.a(base, ww0.j), 9.0F), h92.a), AppTypography.sunColor, rectangle), composer, 0);
             } else {
                 composer.X(749891844);
             }
             composer.p(false);
             composer.p(true);
             long textColor = selected ? colors.selectedContent : colors.content;
-            ew2 textStyle = ((of1) composer.j(qf1.a)).b.o;
+            TextStyle textStyle = ((AppStyles) composer.j(StyleLocals.LocalStyles)).typography.labelSmall;
             // dirty >> 3 & 0xe shifts the label slot from bits 4 to 6 down into the first slot; 32
             // becomes 4.
-            nv2.b(label, null, textColor, 0L, selected ? lp0.l : lp0.k, null, 0L, new ms2(3), 0L, 2, false, 1, 0,
+            TextComponents.text(label, null, textColor, 0L, selected ? FontWeightValue.mediumWeight : FontWeightValue.normalWeight, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0,
                     textStyle, composer, dirty >> 3 & 0xe, 24960, 109498);
             composer.p(true);
             composer.p(true);
@@ -338,21 +353,21 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void ObserveAndRender(SessionManager session, rs0 composer, int changed) {
+    public static final void ObserveAndRender(SessionManager session, Composer composer, int changed) {
         composer.Y(-1038952294);
         int dirty = (composer.h(session) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The four keys are copied into launchKeys below, so a change to the state ref, the
             // lifecycle or the other two entries relaunches the producer.
             Object[] effectKeys = new Object[4];
-            tn2 sessionState = session.sessionStateRef;
+            MutableStateFlow sessionState = session.sessionStateRef;
             effectKeys[0] = sessionState;
             la1 lifecycleOwner = (la1) composer.j(ic1.a);
             Object initialValue = sessionState.getValue();
             oa1 lifecycle = lifecycleOwner.g();
             effectKeys[1] = lifecycle;
             effectKeys[2] = ba1.STARTED;
-            bh0 emptyContext = (bh0) (effectKeys[3] = bh0.f);
+            EmptyCoroutineContext emptyContext = (EmptyCoroutineContext) (effectKeys[3] = EmptyCoroutineContext.INSTANCE);
             boolean collectorChanged = composer.h(lifecycle) | composer.d(3) | composer.h(emptyContext)
                     | composer.h(sessionState);
             Object collector = composer.L();
@@ -361,7 +376,7 @@ public abstract class AppHelpers {
                 collector = new StateCollector(lifecycle, sessionState, null, (byte) 12);
                 composer.g0(collector);
             }
-            wr0 collectBlock = (wr0) collector;
+            Function2 collectBlock = (Function2) collector;
             Object stateHolder = composer.L();
             if (stateHolder == empty) {
                 // The holder is seeded from the value seen at the first pass and is not re-seeded
@@ -377,8 +392,8 @@ public abstract class AppHelpers {
                 producer = new StateCollector(collectBlock, state, null, (byte) 26);
                 composer.g0(producer);
             }
-            wr0 produceBlock = (wr0) producer;
-            e20 effectContext = composer.S;
+            Function2 produceBlock = (Function2) producer;
+            CoroutineContext effectContext = composer.S;
             Object[] launchKeys = Arrays.copyOf(producerKeys, producerKeys.length);
             // The key count is compared as well as each key.
             boolean keysChanged = composer.d(launchKeys.length);
@@ -391,23 +406,23 @@ public abstract class AppHelpers {
             }
             Object hostHolder = composer.L();
             if (hostHolder == empty) {
-                hostHolder = new hl2();
+                hostHolder = new MessageHost();
                 composer.g0(hostHolder);
             }
-            hl2 hostState = (hl2) hostHolder;
+            MessageHost hostState = (MessageHost) hostHolder;
             Object scopeHolder = composer.L();
             if (scopeHolder == empty) {
                 scopeHolder = x83.z(composer);
                 composer.g0(scopeHolder);
             }
-            n20 coroutineScope = (n20) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             boolean scopeChanged = composer.h(coroutineScope);
             Object actionHolder = composer.L();
             if (scopeChanged || actionHolder == empty) {
                 actionHolder = new ScopeAction(coroutineScope, hostState, (byte) 23);
                 composer.g0(actionHolder);
             }
-            sr0 scopeAction = (sr0) actionHolder;
+            Function1 scopeAction = (Function1) actionHolder;
             Context context = (Context) composer.j(g7.b);
             Object offlineHolder = composer.L();
             // offlineState is read from the session only while the slot is empty, so later offline
@@ -428,18 +443,18 @@ public abstract class AppHelpers {
                 ownerEffect = new StateCollector(owner, state, session, null, (byte) 17);
                 composer.g0(ownerEffect);
             }
-            x83.m(currentValue, owner, (wr0) ownerEffect, composer);
+            x83.m(currentValue, owner, (Function2) ownerEffect, composer);
             Boolean agentConnected = session.getAgentConnected();
             String latestValue = (String) state.getValue();
             boolean connectionEffectChanged = composer.f(state) | ((dirty & 0xe) == 4 || composer.h(session));
             Object connectionEffect = composer.L();
             if (connectionEffectChanged || connectionEffect == empty) {
-                connectionEffect = new ConnectionEffect(session, state, null, (byte) 19);
+                connectionEffect = new CoroutineLambda(session, state, null, (byte) 19);
                 composer.g0(connectionEffect);
             }
-            x83.m(agentConnected, latestValue, (wr0) connectionEffect, composer);
-            AppColors colors = (AppColors) composer.j(AppTypography.smallShape);
-            f7.c(new u12[]{ix.a.a(scopeAction), cx2.a.a(offlineState)},
+            x83.m(agentConnected, latestValue, (Function2) connectionEffect, composer);
+            AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
+            f7.c(new ProvidedLocal[]{ComposeUiHelpers.AppTheme.provide(scopeAction), cx2.a.provide(offlineState)},
                     a31.I(1583262682, new ObserveContent(colors, session, hostState, state, (byte) 0), composer), composer, 48);
         } else {
             composer.R();
@@ -586,7 +601,7 @@ public abstract class AppHelpers {
                 return null;
             }
             JSONObject skipJson = json.optJSONObject("skip_if_record");
-            SkipIfRecord skipIfRecord = null;
+            SkipTarget skipIfRecord = null;
             if (skipJson != null) {
                 String collection = skipJson.optString("collection");
                 String key = skipJson.optString("key");
@@ -596,7 +611,7 @@ public abstract class AppHelpers {
                     uk0.n("reminder.skip_if_record needs collection and key");
                     return null;
                 }
-                skipIfRecord = new SkipIfRecord(collection, key);
+                skipIfRecord = new SkipTarget(collection, key);
             }
             String space = spaceOverride;
             // A non-null spaceOverride is used as given. Otherwise "test" is chosen only when
@@ -616,9 +631,9 @@ public abstract class AppHelpers {
                     try {
                         parsedZone = ZoneId.of(zone);
                     } catch (Throwable e) {
-                        parsedZone = new a72(e);
+                        parsedZone = new Result.Failure(e);
                     }
-                    if (!(parsedZone instanceof a72)) {
+                    if (!(parsedZone instanceof Result.Failure)) {
                         // This looks only at the json timezone field, not at which candidate
                         // parsed. Effective_timezone "Europe/Paris" with timezone empty still
                         // yields true.
@@ -1026,10 +1041,8 @@ public abstract class AppHelpers {
         return false;
     }
 
-    public static vg2 createDerivedHolder(wr0 block) {
-        vg2 holder = new vg2();
-        holder.h = g31.j(holder, holder, block);
-        return holder;
+    public static Iterator createDerivedHolder(Function2 block) {
+        return SequencesKt.iterator(block);
     }
 
     /**

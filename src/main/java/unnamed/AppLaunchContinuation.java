@@ -12,6 +12,10 @@ import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one coroutine body per resumeLabel. Label 0 launches an app by slug, 1 hands a pair to a
@@ -24,7 +28,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
     public final Object firstArg;
     public final Object secondArg;
 
-    public AppLaunchContinuation(Object receiver, Object first, Object second, Completion continuation, byte label) {
+    public AppLaunchContinuation(Object receiver, Object first, Object second, Continuation continuation, byte label) {
         super(2, continuation);
         this.resumeLabel = label;
         this.receiver = receiver;
@@ -35,7 +39,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
     /**
      * Leaves receiver null; create sets it to the scope for labels 1 and 2.
      */
-    public AppLaunchContinuation(Object first, Object second, Completion continuation, byte label) {
+    public AppLaunchContinuation(Object first, Object second, Continuation continuation, byte label) {
         super(2, continuation);
         this.resumeLabel = label;
         this.firstArg = first;
@@ -47,10 +51,10 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
      * scope as receiver, and the rest keep the stored one.
      */
     @Override
-    public final Completion create(Completion continuation, Object coroutineScope) {
+    public final Continuation create(Continuation continuation, Object coroutineScope) {
         switch (this.resumeLabel) {
             case 0: {
-                LaunchManager session = (LaunchManager) this.receiver;
+                SessionManager session = (SessionManager) this.receiver;
                 String slug = (String) this.firstArg;
                 Integer version = (Integer) this.secondArg;
                 return new AppLaunchContinuation(session, slug, version, continuation, (byte) 0);
@@ -70,21 +74,21 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                 return cont;
             }
             case 3: {
-                LaunchManager session = (LaunchManager) this.receiver;
+                SessionManager session = (SessionManager) this.receiver;
                 String appId = (String) this.firstArg;
                 VersionRef versionRef = (VersionRef) this.secondArg;
                 return new AppLaunchContinuation(session, appId, versionRef, continuation, (byte) 3);
             }
             case 4: {
-                ValueHolder onlineState = (ValueHolder) this.receiver;
-                ValueHolder incomingState = (ValueHolder) this.firstArg;
-                ValueHolder sessionState = (ValueHolder) this.secondArg;
+                qn2 onlineState = (qn2) this.receiver;
+                qn2 incomingState = (qn2) this.firstArg;
+                qn2 sessionState = (qn2) this.secondArg;
                 return new AppLaunchContinuation(onlineState, incomingState, sessionState, continuation, (byte) 4);
             }
             case 5: {
-                ShellSession shell = (ShellSession) this.receiver;
-                AppSession currentSession = (AppSession) this.firstArg;
-                ValueHolder sessionState = (ValueHolder) this.secondArg;
+                LaunchedApp shell = (LaunchedApp) this.receiver;
+                DataHolder currentSession = (DataHolder) this.firstArg;
+                qn2 sessionState = (qn2) this.secondArg;
                 return new AppLaunchContinuation(shell, currentSession, sessionState, continuation, (byte) 5);
             }
             default: {
@@ -102,37 +106,37 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineState state = CoroutineState.INSTANCE;
+        Unit state = Unit.INSTANCE;
         switch (this.resumeLabel) {
             case 0: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 return cont.invokeSuspend(state);
             }
             case 1: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ProcessSink) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (ProcessSink) scope);
                 cont.invokeSuspend(state);
                 return state;
             }
             case 2: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 return cont.invokeSuspend(state);
             }
             case 3: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 return cont.invokeSuspend(state);
             }
             case 4: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 cont.invokeSuspend(state);
                 return state;
             }
             case 5: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 cont.invokeSuspend(state);
                 return state;
             }
             default: {
-                AppLaunchContinuation cont = (AppLaunchContinuation) create((Completion) continuation, (ReceiverScope) scope);
+                AppLaunchContinuation cont = (AppLaunchContinuation) create((Continuation) continuation, (CoroutineScope) scope);
                 return cont.invokeSuspend(state);
             }
         }
@@ -145,9 +149,9 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
      * version resolves, that version has an index page, and the session's server config is
      * ApiEndpoint.DEFAULT.
      */
-    public static final AppSession findLocalBundle(Integer requestedVersion, LaunchManager context, String slug) throws JSONException {
+    public static final DataHolder findLocalBundle(Integer requestedVersion, SessionManager context, String slug) throws JSONException {
         BundleStore store = context.bundleStore;
-        AppSession localSession = null;
+        DataHolder localSession = null;
         if (requestedVersion != null) {
             return null;
         }
@@ -180,8 +184,8 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
         }
 
         if (appId != null) {
-            Integer version = store.resolveLocalVersion(appId);
-            AppSession session;
+            Integer version = store.readLiveVersion(appId);
+            DataHolder session;
             if (version != null) {
                 int v = version;
                 if (store.hasIndexPage(v, appId)) {
@@ -192,7 +196,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
             } else {
                 session = null;
             }
-            if (session != null && session.readServerConfig().equals(ApiEndpoint.DEFAULT)) {
+            if (session != null && session.server().equals(ApiEndpoint.DEFAULT)) {
                 localSession = session;
             }
         }
@@ -202,19 +206,19 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineState state = CoroutineState.INSTANCE;
+            Unit state = Unit.INSTANCE;
             switch (this.resumeLabel) {
                 case 0: {
                     String slug = (String) this.firstArg;
                     Integer requestedVersion = (Integer) this.secondArg;
-                    LaunchManager context = (LaunchManager) this.receiver;
+                    SessionManager context = (SessionManager) this.receiver;
                     BundleStore store = context.bundleStore;
                     ResultUtil.throwOnFailure(result);
                     JSONObject response;
                     try {
                         // lets the checked ApiError be caught from code that does not declare it
                         if (false) {
-                            throw (ApiError) null;
+                            throw (ApiException) null;
                         }
                         BundleDownloader downloader = context.bundleDownloader;
                         // URLEncoder turns a space into '+' and a literal '+' into %2B, so
@@ -224,67 +228,67 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                         response = BundleDownloader.request(downloader, "POST",
                                 "/apps/" + TextReplace.replace(encoded, "+", "%20") + "/launch",
                                 new JSONObject().put("version", requestedVersion == null ? "live" : requestedVersion), 10000, 8);
-                    } catch (ApiError remoteError) {
+                    } catch (ApiException remoteError) {
                         // Only a "network" error tries the local bundle, which is returned with
                         // the flag true. "not_found" maps to LaunchNotFound. Every other code, or
                         // a network error with no local bundle, maps to LaunchFailure.
                         String code = remoteError.code;
                         if (Checks.areEqual(code, "network")) {
-                            AppSession fallback = findLocalBundle(requestedVersion, context, slug);
+                            DataHolder fallback = findLocalBundle(requestedVersion, context, slug);
                             if (fallback != null) {
                                 return new LaunchSuccess(fallback, true);
                             }
                         }
                         return Checks.areEqual(code, "not_found") ? LaunchNotFound.INSTANCE : new LaunchFailure(remoteError);
                     }
-                    AppSession downloadResult;
+                    DataHolder downloadResult;
                     try {
                         downloadResult = context.buildLaunchRequest(response);
                     } catch (Exception parseFailure) {
                         // Any failure to build the request from the response is reported as an
                         // "internal" ApiError instead of escaping.
-                        return new LaunchFailure(new ApiError(4, 0, "internal", parseFailure.getMessage()));
+                        return new LaunchFailure(new ApiException(4, 0, "internal", parseFailure.getMessage()));
                     }
-                    String appId = downloadResult.getAppId();
+                    String appId = downloadResult.appId();
                     // The bundle is downloaded only when this version has no index page yet; a
                     // blank bundle URL then ends the launch as skipped.
-                    if (!store.hasIndexPage(downloadResult.getVersion(), appId)) {
-                        if (StringExtKt.isBlank(downloadResult.getBundleUrl())) {
+                    if (!store.hasIndexPage(downloadResult.version(), appId)) {
+                        if (StringExtKt.isBlank(downloadResult.bundleUrl())) {
                             return LaunchSkipped.INSTANCE;
                         }
                         try {
                             if (false) {
-                                throw (ApiError) null;
+                                throw (ApiException) null;
                             }
                             // Download errors get the same network fallback; bundle and I/O errors
                             // become "bundle" and "storage" ApiErrors.
                             context.downloadBundle(downloadResult);
-                        } catch (ApiError remoteError) {
+                        } catch (ApiException remoteError) {
                             if (Checks.areEqual(remoteError.code, "network")) {
-                                AppSession fallback = findLocalBundle(requestedVersion, context, slug);
+                                DataHolder fallback = findLocalBundle(requestedVersion, context, slug);
                                 if (fallback != null) {
                                     return new LaunchSuccess(fallback, true);
                                 }
                             }
                             return new LaunchFailure(remoteError);
                         } catch (BundleException bundleError) {
-                            return new LaunchFailure(new ApiError(4, 0, "bundle", bundleError.getMessage()));
+                            return new LaunchFailure(new ApiException(4, 0, "bundle", bundleError.getMessage()));
                         } catch (IOException storageError) {
-                            return new LaunchFailure(new ApiError(4, 0, "storage", storageError.getMessage()));
+                            return new LaunchFailure(new ApiException(4, 0, "storage", storageError.getMessage()));
                         }
                     }
                     // The session is written before the live file and pruning. The live file is
                     // written only for an unversioned launch whose space is "live".
                     store.writeSession(downloadResult);
-                    if (requestedVersion == null && downloadResult.getSpace().equals("live")) {
-                        String liveAppId = downloadResult.getAppId();
-                        store.writeLiveFile(downloadResult.getVersion(), liveAppId, downloadResult.getAppSlug());
+                    if (requestedVersion == null && downloadResult.space().equals("live")) {
+                        String liveAppId = downloadResult.appId();
+                        store.writeLiveFile(downloadResult.version(), liveAppId, downloadResult.appSlug());
                     }
-                    String prunedAppId = downloadResult.getAppId();
-                    String retainedAppId = downloadResult.getAppId();
+                    String prunedAppId = downloadResult.appId();
+                    String retainedAppId = downloadResult.appId();
                     // pruneFiles receives the app id and the ids that collectAppIds returns for
                     // this version.
-                    store.pruneFiles(prunedAppId, context.collectAppIds(downloadResult.getVersion(), retainedAppId));
+                    store.pruneFiles(prunedAppId, context.collectAppIds(downloadResult.version(), retainedAppId));
                     return new LaunchSuccess(downloadResult, false);
                 }
                 case 1: {
@@ -296,12 +300,12 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     return state;
                 }
                 case 2: {
-                    ReceiverScope scope = (ReceiverScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultUtil.throwOnFailure(result);
                     PointerScope horizontal = (PointerScope) this.firstArg;
                     PointerFirstArg vertical = (PointerFirstArg) this.secondArg;
                     PairedLambda syncLambda = new PairedLambda(horizontal, vertical, null, (byte) 1);
-                    LaunchMode mode = LaunchMode.UNDISPATCHED;
+                    CoroutineStart mode = CoroutineStart.UNDISPATCHED;
                     // Both jobs start with LaunchMode.UNDISPATCHED, in this order; only the second
                     // job is returned.
                     CoroutineBuilders.launch(scope, null, mode, syncLambda, 1);
@@ -310,7 +314,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                 }
                 case 3: {
                     ResultUtil.throwOnFailure(result);
-                    BundleDownloader downloader = ((LaunchManager) this.receiver).bundleDownloader;
+                    BundleDownloader downloader = ((SessionManager) this.receiver).bundleDownloader;
                     String appId = (String) this.firstArg;
                     int versionId = ((VersionRef) this.secondArg).id;
                     // Relative path: appId "a1" and id 7 give "a1/versions/7/live".
@@ -319,9 +323,9 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     return BundleDownloader.request(downloader, "POST", path, emptyBody, 0, 24);
                 }
                 case 4: {
-                    ValueHolder onlineState = (ValueHolder) this.receiver;
-                    ValueHolder shellState = (ValueHolder) this.firstArg;
-                    ValueHolder networkState = (ValueHolder) this.secondArg;
+                    qn2 onlineState = (qn2) this.receiver;
+                    qn2 shellState = (qn2) this.firstArg;
+                    qn2 networkState = (qn2) this.secondArg;
                     ResultUtil.throwOnFailure(result);
                     // Nothing happens unless onlineState holds true and a bridge exists, and only
                     // a changed value is handled.
@@ -346,7 +350,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     if (current.closed) {
                         return state;
                     }
-                    ShellEventSink dispatch = current.eventSink;
+                    WebShellEventSink dispatch = current.eventSink;
                     JSONObject eventPayload = new JSONObject().put("online", online);
                     dispatch.invoke("net", eventPayload);
                     current.pushCapabilities(false);
@@ -356,22 +360,22 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     // Re-sends online=true when the updated session belongs to the active app and
                     // its space is "live". Nothing is sent while offline, for a null session, or
                     // to a bridge below protocol 2 or closed.
-                    AppSession updatedSession = (AppSession) this.firstArg;
+                    DataHolder updatedSession = (DataHolder) this.firstArg;
                     ResultUtil.throwOnFailure(result);
-                    ShellSession active = (ShellSession) this.receiver;
+                    LaunchedApp active = (LaunchedApp) this.receiver;
                     if (active == null) {
                         return state;
                     }
                     String appId = active.appId;
-                    String updatedAppId = updatedSession != null ? updatedSession.getAppId() : null;
+                    String updatedAppId = updatedSession != null ? updatedSession.appId() : null;
                     if (!Checks.areEqual(appId, updatedAppId)) {
                         return state;
                     }
-                    String updatedSpace = updatedSession != null ? updatedSession.getSpace() : null;
+                    String updatedSpace = updatedSession != null ? updatedSession.space() : null;
                     if (!Checks.areEqual(updatedSpace, "live")) {
                         return state;
                     }
-                    WebShellBridge current = (WebShellBridge) ((ValueHolder) this.secondArg).getValue();
+                    WebShellBridge current = (WebShellBridge) ((qn2) this.secondArg).getValue();
                     if (current == null) {
                         return state;
                     }
@@ -385,7 +389,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     if (!requestedState) {
                         return state;
                     }
-                    ShellEventSink dispatch = current.eventSink;
+                    WebShellEventSink dispatch = current.eventSink;
                     JSONObject eventPayload = new JSONObject().put("online", requestedState);
                     dispatch.invoke("net", eventPayload);
                     return state;

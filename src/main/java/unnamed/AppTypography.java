@@ -24,12 +24,12 @@ public abstract class AppTypography {
     public static final long accentColor = -54276601231179776L;
     public static final long mintColor = colorToLong(PaletteColor.MINT);
     public static final long sunColor = colorToLong(PaletteColor.SUN);
-    public static final ColorPalette lightColors = new ColorPalette(
+    public static final AppColorScheme lightColors = new AppColorScheme(
         -2829047713234944L, -4294967296L, -5091842643197952L, -64436604067905536L,
         -54830007767269376L, -10745574382895104L, -4294967296L, -13571319266279424L,
         -21648091165753344L, -41852914406260736L, false
     );
-    public static final ColorPalette darkColors = new ColorPalette(
+    public static final AppColorScheme darkColors = new AppColorScheme(
         -66128829772464128L, -62458552584765440L, -59068650862149632L, -3111622201573376L,
         -15265696749453312L, -55396213305901056L, -64436604067905536L, -54830007767269376L,
         -129080947113984L, -24601576966455296L, true
@@ -56,11 +56,11 @@ public abstract class AppTypography {
      * language and provides them to content. When skipped, the restart block re-runs it with the
      * same content and flags.
      */
-    public static final void AppContent(ComposableBlock content, UiComposer composer, int changed) {
+    public static final void AppContent(ComposableFunction content, Composer composer, int changed) {
         composer.startRestart(421652904);
         boolean cjk = false;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColorPalette colors;
+            AppColorScheme colors;
             if (UiDefaults.isDarkTheme(composer)) {
                 colors = AppTypography.darkColors;
             } else {
@@ -89,31 +89,31 @@ public abstract class AppTypography {
                 }
                 // Line height is set apart from size. For example, 32sp text sits on 36sp lines
                 // and 24sp on 29sp.
-                TextStyleSpec heading32 = new TextStyleSpec(0L, TextUnits.sp(32), heavy, headingFamily, 0L, 0, TextUnits.sp(36), 16646105);
-                TextStyleSpec heading28 = new TextStyleSpec(0L, TextUnits.sp(28), heavy, headingFamily, 0L, 0, TextUnits.sp(32), 16646105);
-                TextStyleSpec heading24 = new TextStyleSpec(0L, TextUnits.sp(24), heavy, headingFamily, 0L, 0, TextUnits.sp(29), 16646105);
-                TextStyleSpec heading22 = new TextStyleSpec(0L, TextUnits.sp(22), heavy, headingFamily, 0L, 0, TextUnits.sp(27), 16646105);
-                TextStyleSpec heading18 = new TextStyleSpec(0L, TextUnits.sp(18), semiBold, headingFamily, 0L, 0, TextUnits.sp(24), 16646105);
+                TextStyle heading32 = new TextStyle(0L, TextUnits.sp(32), heavy, headingFamily, 0L, 0, TextUnits.sp(36), 16646105);
+                TextStyle heading28 = new TextStyle(0L, TextUnits.sp(28), heavy, headingFamily, 0L, 0, TextUnits.sp(32), 16646105);
+                TextStyle heading24 = new TextStyle(0L, TextUnits.sp(24), heavy, headingFamily, 0L, 0, TextUnits.sp(29), 16646105);
+                TextStyle heading22 = new TextStyle(0L, TextUnits.sp(22), heavy, headingFamily, 0L, 0, TextUnits.sp(27), 16646105);
+                TextStyle heading18 = new TextStyle(0L, TextUnits.sp(18), semiBold, headingFamily, 0L, 0, TextUnits.sp(24), 16646105);
                 FontWeightValue medium = FontWeightValue.mediumWeight;
                 FontListFamily bodyFamily = AppTypography.weightVariationsLight;
-                TextStyleSpec strong16 = new TextStyleSpec(0L, TextUnits.sp(16), medium, bodyFamily, 0L, 0, TextUnits.sp(22), 16646105);
-                TextStyleSpec strong15 = new TextStyleSpec(0L, TextUnits.sp(15), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
+                TextStyle strong16 = new TextStyle(0L, TextUnits.sp(16), medium, bodyFamily, 0L, 0, TextUnits.sp(22), 16646105);
+                TextStyle strong15 = new TextStyle(0L, TextUnits.sp(15), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
                 FontWeightValue normal = FontWeightValue.normalWeight;
-                TextStyleSpec body16 = new TextStyleSpec(0L, TextUnits.sp(16), normal, bodyFamily, 0L, 0, TextUnits.sp(24), 16646105);
-                TextStyleSpec body15 = new TextStyleSpec(0L, TextUnits.sp(15), normal, bodyFamily, 0L, 0, TextUnits.sp(22), 16646105);
-                TextStyleSpec body13 = new TextStyleSpec(0L, TextUnits.sp(13), normal, bodyFamily, 0L, 0, TextUnits.sp(18), 16646105);
-                TextStyleSpec caption15 = new TextStyleSpec(0L, TextUnits.sp(15), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
+                TextStyle body16 = new TextStyle(0L, TextUnits.sp(16), normal, bodyFamily, 0L, 0, TextUnits.sp(24), 16646105);
+                TextStyle body15 = new TextStyle(0L, TextUnits.sp(15), normal, bodyFamily, 0L, 0, TextUnits.sp(22), 16646105);
+                TextStyle body13 = new TextStyle(0L, TextUnits.sp(13), normal, bodyFamily, 0L, 0, TextUnits.sp(18), 16646105);
+                TextStyle caption15 = new TextStyle(0L, TextUnits.sp(15), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
                 FontWeightValue light = FontWeightValue.lightWeight;
-                TextStyleSpec light13 = new TextStyleSpec(0L, TextUnits.sp(13), light, bodyFamily, 0L, 0, TextUnits.sp(18), 16646105);
-                TextStyleSpec small12 = new TextStyleSpec(0L, TextUnits.sp(12), medium, bodyFamily, 0L, 0, TextUnits.sp(16), 16646105);
+                TextStyle light13 = new TextStyle(0L, TextUnits.sp(13), light, bodyFamily, 0L, 0, TextUnits.sp(18), 16646105);
+                TextStyle small12 = new TextStyle(0L, TextUnits.sp(12), medium, bodyFamily, 0L, 0, TextUnits.sp(16), 16646105);
                 // TypographySet takes its styles by position, so this argument order must match
                 // its constructor.
                 TypographySet typographySet = new TypographySet(heading32, heading28, heading24, heading22, heading18, strong16,
                     strong15, body16, body15, body13, caption15, light13, small12, 3);
-                TextStyleSpec extraHeading28 = new TextStyleSpec(0L, TextUnits.sp(28), heavy, headingFamily, 0L, 0, TextUnits.sp(32), 16646105);
-                TextStyleSpec extraTitle17 = new TextStyleSpec(0L, TextUnits.sp(17), semiBold, headingFamily, 0L, 0, TextUnits.sp(21), 16646105);
-                TextStyleSpec extraTitle15 = new TextStyleSpec(0L, TextUnits.sp(15), semiBold, headingFamily, 0L, 0, TextUnits.sp(20), 16646105);
-                TextStyleSpec extraLabel16 = new TextStyleSpec(0L, TextUnits.sp(16), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
+                TextStyle extraHeading28 = new TextStyle(0L, TextUnits.sp(28), heavy, headingFamily, 0L, 0, TextUnits.sp(32), 16646105);
+                TextStyle extraTitle17 = new TextStyle(0L, TextUnits.sp(17), semiBold, headingFamily, 0L, 0, TextUnits.sp(21), 16646105);
+                TextStyle extraTitle15 = new TextStyle(0L, TextUnits.sp(15), semiBold, headingFamily, 0L, 0, TextUnits.sp(20), 16646105);
+                TextStyle extraLabel16 = new TextStyle(0L, TextUnits.sp(16), medium, bodyFamily, 0L, 0, TextUnits.sp(20), 16646105);
                 ExtraStyles extraStyles = new ExtraStyles(extraHeading28, extraTitle17, extraTitle15, extraLabel16, headingFamily);
                 // The casts below expect first to be the TypographySet and second the ExtraStyles.
                 remembered = new ValuePair(typographySet, extraStyles);
@@ -128,7 +128,7 @@ public abstract class AppTypography {
             providedLocals[0] = smallShape.provide(colors);
             providedLocals[1] = AppTypography.largeShape.provide(extras);
             ComposeFunctions.provideAll(providedLocals, ComposeExtras.rememberLambda(-869356312,
-                new ContentLambda(colors, typography, content, (byte) 14), composer), composer, 48);
+                new ThemeContent(colors, typography, content, (byte) 14), composer), composer, 48);
         } else {
             composer.skipGroup();
         }

@@ -4,7 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.util.List;
 
-public final class AutofillNode extends LayoutNodeBase implements AutofillInterface {
+public final class AutofillNode extends AbstractResultTask implements AutofillInterface {
     public FieldManager manager;
     public SemanticsState state;
     public OwnerRef owner;

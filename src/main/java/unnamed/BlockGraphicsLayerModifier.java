@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Measures the child with the incoming constraints and reports the child's own size, so this node
  * adds no size of its own.
@@ -54,7 +57,7 @@ public final class BlockGraphicsLayerModifier extends AbstractResultTask impleme
             scope.density = coordinator.layoutNode.density;
             scope.size = SizeConversions.toSize(coordinator.measuredSize);
             Snapshot snapshot = Snapshots.current();
-            UnaryCallback readObserver = snapshot != null ? snapshot.readObserver() : null;
+            Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
             // The restore sits in finally, so the previous snapshot comes back even if the block
             // throws.
             Snapshot previous = Snapshots.makeCurrent(snapshot);

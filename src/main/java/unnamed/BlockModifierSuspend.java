@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of SuspendingBlock.runBlock across suspensions; result receives the value it
  * resumes with.

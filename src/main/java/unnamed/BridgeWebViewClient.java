@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.MapsKt;
 
 /**
  * Serves requests on the configured scheme from host.requestHandler and hands main-frame external
@@ -48,9 +49,9 @@ public final class BridgeWebViewClient extends WebViewClient {
         if (!url.isHierarchical()) return null;
         if (!ObjectChecks.areEqual(url.getScheme(), host.config.scheme)) return null;
 
-        BridgeResponse response;
+        HttpResponse response;
         try {
-            RequestHandler requestHandler = host.requestHandler;
+            AppHostRouter requestHandler = host.requestHandler;
             String method = request.getMethod();
             method.getClass();
             // Query parameter "v" is null when it is absent.

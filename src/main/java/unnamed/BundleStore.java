@@ -130,11 +130,11 @@ public final class BundleStore {
     }
 
     public final void writeSession(DataHolder session) throws IOException {
-        File file = appDir(session.getAppId());
+        File file = appDir(session.appId());
         // The app directory may not exist yet on a first write.
         file.mkdirs();
         // The name session-<version>.json matches what readSession and pruneFiles expect.
-        File sessionFile = new File(file, Strings.withAffixes(session.getVersion(), "session-", ".json"));
+        File sessionFile = new File(file, Strings.withAffixes(session.version(), "session-", ".json"));
         String jSONObject = ((JSONObject) session.payload).toString();
         jSONObject.getClass();
         writeFileAtomically(sessionFile, jSONObject);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class CallContinuation extends h10 {
     public Object state;
-    public e20 context;
+    public CoroutineContext context;
     public Object token;
     public Object result;
     public int label;
@@ -15,7 +18,7 @@ public final class CallContinuation extends h10 {
         return x83.t0(null, null, null, null, this);
     }
 
-    public CallContinuation(f10 completion) {
+    public CallContinuation(Continuation completion) {
         super(completion);
     }
 }

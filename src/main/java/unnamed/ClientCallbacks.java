@@ -6,8 +6,8 @@ public final class ClientCallbacks extends ServiceCall {
     public final com.google.android.gms.common.internal.a client;
 
     public ClientCallbacks(com.google.android.gms.common.internal.a gmsClient, int code, Bundle bundle) {
-        this.client = gmsClient;
         super(gmsClient, code, bundle);
+        this.client = gmsClient;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectWrapper
 implements ol0 {
     public final i93 context;
@@ -13,7 +15,7 @@ implements ol0 {
     }
 
     @Override
-    public final Object b(pl0 collector, f10 continuation) {
+    public final Object b(pl0 collector, Continuation continuation) {
         c5 wrapped = new c5(collector, this.target, this.context, (byte) 2);
         Object result = this.upstream.b(wrapped, continuation);
         if (result == o20.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.gate4.app.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHostView extends t {
     public final hu1 content;
@@ -23,13 +24,13 @@ public final class ComposeHostView extends t {
     }
 
     @Override
-    public final void a(int i, rs0 composer) {
+    public final void a(int i, Composer composer) {
         composer.Y(420213850);
         int changed = (composer.h(this) ? 4 : 2) | i;
         // When O returns false, the body is skipped through R. Null content still opens and closes
         // a group, just with a different key.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            wr0 value = (wr0) this.content.getValue();
+            Function2 value = (Function2) this.content.getValue();
             if (value == null) {
                 composer.X(-1238823553);
             } else {
@@ -47,7 +48,7 @@ public final class ComposeHostView extends t {
         }
     }
 
-    public final void setContent(wr0 content) {
+    public final void setContent(Function2 content) {
         // The flag is set before the content so that attaching later creates the composition.
         // Otherwise e() runs right away only when the view is attached or already has a compose
         // context.

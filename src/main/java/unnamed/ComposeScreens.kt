@@ -151,14 +151,14 @@ abstract class ComposeScreens {
          * effect is rebuilt when source counts as changed.
          */
         @JvmStatic
-        fun collectInteractionState(source: yj1, composer: rs0, changed: Int): yk1 {
+        fun collectInteractionState(source: InteractionHub, composer: Composer, changed: Int): yk1<Any?> {
             var state = composer.L()
             val empty = oy.a
             if (state === empty) {
                 state = a11.A(java.lang.Boolean.FALSE)
                 composer.g0(state)
             }
-            val flag = state as yk1
+            val flag = state as yk1<Any?>
             // Bits 1 to 3 of changed describe source. Value 4 forces a change. Value 2 means
             // unchanged: 2 xor 6 is 4, which is not above 4, and (changed and 6) is 2. Value 0
             // gives 6 after the xor, so composer.f(source) decides.
@@ -946,7 +946,7 @@ abstract class ComposeScreens {
          * modifier zh1.a; 0x30 then marks the modifier as settled without asking composer.f.
          */
         @JvmStatic
-        fun NotificationBadge(count: Int, modifier: ci1?, composer: rs0, changed: Int, defaults: Int) {
+        fun NotificationBadge(count: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
             composer.Y(1818748628)
             val withCount = changed or (if (composer.d(count)) 4 else 2)
             val modifierDefault = defaults and 2
@@ -1106,14 +1106,14 @@ abstract class ComposeScreens {
          * five arguments got their unchanged codes (2, 16, 128, 1024, 8192) and bit 0 is clear.
          */
         @JvmStatic
-        fun AccountListItem(item: ResolverInput, account: AccountRowData?, unread: Boolean, message: String,
+        fun AccountListItem(item: Notice, account: AppInfo?, unread: Boolean, message: String,
                             onClick: hr0, composer: rs0, changed: Int) {
             composer.Y(1889005200)
             val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(account)) 32 else 16) or
                     (if (composer.g(unread)) 256 else 128) or (if (composer.f(message)) 2048 else 1024) or
                     (if (composer.h(onClick)) 16384 else 8192)
             if (composer.O(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val palette = composer.j(AppColors.LocalPalette) as AppTypography
+                val palette = composer.j(AppTypography.smallShape) as AppColorScheme
                 val accountName = account?.name
                 val title: String
                 // Title order: the account name, else item.title, else item.fallbackTitle, else a
@@ -1198,7 +1198,7 @@ abstract class ComposeScreens {
                     composer.p(false)
                 } else {
                     composer.X(-1572555159)
-                    CommonUi.IconBadge(w03.l, palette.onSurface, palette.accent, null, 44.0f, 0.0f, 0.0f, composer, 24576, 104)
+                    ComposeUiHelpers.TintedIcon(Icons.person, palette.foreground, palette.primary, null, 44.0f, 0.0f, 0.0f, composer, 24576, 104)
                     composer.p(false)
                 }
                 val columnModifier = tm0.a()
@@ -1226,14 +1226,14 @@ abstract class ComposeScreens {
                 // An empty relative time leaves the title alone. Otherwise a middle dot joins the
                 // two, e.g. "Name · 5 minutes ago".
                 val header = if (relativeTime.length == 0) title else "$title \u00b7 $relativeTime"
-                val weight = h71(1.0f, false)
+                val weight = Weight(1.0f, false)
                 val typography = qf1.a
-                nv2.b(header, weight, palette.muted, 0L, null, null, 0L,
+                TextComponents.text(header, weight, palette.mutedForeground, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0,
                     (composer.j(typography) as of1).b.n, composer, 0, 24960, 110584)
                 // Only the "test" channel adds a tag chip. The else branch still calls composer.X,
                 // so both branches close with the same composer.p.
-                if (b31.j(item.channel, "test")) {
+                if (b31.j(item.space, "test")) {
                     composer.X(221596042)
                     CommonUi.TagChip(m23.z(2131820840, composer), TagTone.SUN, null, composer, 48, 4)
                 } else {
@@ -1245,13 +1245,13 @@ abstract class ComposeScreens {
                 // ew2.a, lp0.l versus lp0.k.
                 val messageStyle = ew2.a((composer.j(typography) as of1).b.i, 0L, 0L, if (unread) lp0.l else lp0.k,
                     null, 0L, 0L, null, 16777211)
-                nv2.b(message, null, palette.onSurface, 0L, null, null,
+                TextComponents.text(message, null, palette.foreground, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, messageStyle,
                     composer, (dirty shr 9) and 0xe, 0, 131066)
                 // An empty body, including a hidden system body, is not drawn at all.
                 if (body.length > 0) {
                     composer.X(-798918895)
-                    nv2.b(body, null, palette.muted, 0L, null, null, 0L,
+                    TextComponents.text(body, null, palette.mutedForeground, 0L, null, null, 0L,
                         null, 0L, 2, false, 4, 0,
                         (composer.j(typography) as of1).b.k, composer, 0, 24960, 110586)
                 } else {
@@ -1298,7 +1298,7 @@ abstract class ComposeScreens {
                     val notifications = manager.uiState().notifications.value as List<*>
                     val unread = ArrayList<Any?>()
                     for (entry in notifications) {
-                        if (!(entry as ResolverInput).read) {
+                        if (!(entry as Notice).seen) {
                             unread.add(entry)
                         }
                     }
@@ -1308,7 +1308,7 @@ abstract class ComposeScreens {
                     while (index < size) {
                         val entry = unread[index]
                         index++
-                        ids.add((entry as ResolverInput).id)
+                        ids.add((entry as Notice).id)
                     }
                     unreadIds = jt.L0(ids)
                     composer.g0(unreadIds)
@@ -1321,7 +1321,7 @@ abstract class ComposeScreens {
                     hadItems = a11.A(!(manager.uiState().notifications.value as List<*>).isEmpty())
                     composer.g0(hadItems)
                 }
-                val hadItemsState = hadItems as yk1
+                val hadItemsState = hadItems as yk1<Any?>
                 val managerBits = dirty and 0xe
                 // The mark-read effect is rebuilt when manager or the initial unread set changes.
                 // It is keyed on l13.a, so recomposition alone does not restart it.
@@ -1522,7 +1522,7 @@ abstract class ComposeScreens {
                     entries = a11.A(manager.cachedEntries())
                     composer.g0(entries)
                 }
-                val entriesState = entries as yk1
+                val entriesState = entries as yk1<Any?>
                 var expandedHolder = composer.L()
                 if (expandedHolder === empty) {
                     expandedHolder = om2()
@@ -1534,7 +1534,7 @@ abstract class ComposeScreens {
                     error = a11.A(null)
                     composer.g0(error)
                 }
-                val errorState = error as yk1
+                val errorState = error as yk1<Any?>
                 val managerBits = dirty and 0xe
                 val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var load = composer.L()
@@ -1582,7 +1582,7 @@ abstract class ComposeScreens {
                 // 0x38 marks embedded as settled, and manager's own change bits pass through
                 // unchanged.
                 NotificationPermissionCard(manager, false, composer, 0x38 or managerBits)
-                CommonUi.SectionTitle(m23.z(2131820829, composer), f7.Z(zh1.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0)
+                ComposeUiHelpers.HintText(m23.z(2131820829, composer), f7.Z(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0)
                 CommonUi.HintText(m23.z(2131820828, composer), null, false, composer, 0, 6)
                 val currentError = errorState.value as ApiException?
                 if (currentError == null) {
@@ -1640,25 +1640,25 @@ abstract class ComposeScreens {
                     snapshot = a11.A(manager.cachedSnapshot())
                     composer.g0(snapshot)
                 }
-                val listState = snapshot as yk1
+                val listState = snapshot as yk1<Any?>
                 var refreshing = composer.L()
                 if (refreshing === empty) {
                     refreshing = a11.A(java.lang.Boolean.FALSE)
                     composer.g0(refreshing)
                 }
-                val refreshingState: qn2 = refreshing as yk1
+                val refreshingState: qn2<Any?> = refreshing as yk1<Any?>
                 var error = composer.L()
                 if (error === empty) {
                     error = a11.A(null)
                     composer.g0(error)
                 }
-                val errorState = error as yk1
+                val errorState = error as yk1<Any?>
                 var sheet = composer.L()
                 if (sheet === empty) {
                     sheet = a11.A(java.lang.Boolean.FALSE)
                     composer.g0(sheet)
                 }
-                val sheetVisible = sheet as yk1
+                val sheetVisible = sheet as yk1<Any?>
                 val managerBits = dirty and 0xe
                 val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var load = composer.L()
@@ -1685,7 +1685,7 @@ abstract class ComposeScreens {
                     resumeCounter = a11.A(0)
                     composer.g0(resumeCounter)
                 }
-                val resumeCount = resumeCounter as yk1
+                val resumeCount = resumeCounter as yk1<Any?>
                 val event = aa1.ON_RESUME
                 var onResume = composer.L()
                 if (onResume === empty) {
@@ -1763,13 +1763,13 @@ abstract class ComposeScreens {
                 // once and closes over that same state.
                 if (sheetVisible.value as Boolean) {
                     composer.X(-556892429)
-                    val palette = composer.j(AppColors.LocalPalette) as AppTypography
+                    val palette = composer.j(AppTypography.smallShape) as AppColorScheme
                     var dismiss = composer.L()
                     if (dismiss === empty) {
                         dismiss = SignInObserver(sheetVisible, 22)
                         composer.g0(dismiss)
                     }
-                    vz0.c(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.onSurface,
+                    vz0.c(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.foreground,
                         (composer.j(qf1.a) as of1).a.C, null, null, null,
                         a31.I(-1803990907, SignInFormLambda(manager, sheetVisible, 10), composer), composer, 6)
                     composer.p(false)
@@ -1792,7 +1792,7 @@ abstract class ComposeScreens {
          * list keeps its old value.
          */
         @JvmStatic
-        suspend fun loadEntries(manager: SessionManager, listState: yk1, errorState: yk1) {
+        suspend fun loadEntries(manager: SessionManager, listState: yk1<Any?>, errorState: yk1<Any?>) {
             val entries = try {
                 val loaded = x83.s0(l80.h, LoadTask(manager, null, 16)) as List<*>
                 listState.value = FetchedList(loaded, System.currentTimeMillis())
@@ -1828,7 +1828,7 @@ abstract class ComposeScreens {
          * composer.f.
          */
         @JvmStatic
-        fun AccountRow(manager: SessionManager, account: AccountRowData, selected: Boolean, modifier: ci1,
+        fun AccountRow(manager: SessionManager, account: AppInfo, selected: Boolean, modifier: Modifier,
                        onUpdate: hr0, composer: rs0, changed: Int) {
             composer.Y(-1222159060)
             var dirty = if ((changed and 6) == 0)
@@ -2016,7 +2016,7 @@ abstract class ComposeScreens {
                     notes = a11.A(null)
                     composer.g0(notes)
                 }
-                val notesState = notes as yk1
+                val notesState = notes as yk1<Any?>
                 val stateChanged = composer.f(notesState)
                 val managerBits = dirty and 0xe
                 val loadChanged = stateChanged or (managerBits == 4 || composer.h(manager)) or composer.h(first) or composer.d(code)

@@ -10,6 +10,9 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUiHelpers {
     public static final CompositionLocal AppTheme = new CompositionLocal(new LocalDefaultFactory((byte) 12), (byte) 1);
@@ -30,7 +33,7 @@ public abstract class ComposeUiHelpers {
      * case-sensitive, and any code not listed falls through to the default resource. A null
      * errorCode makes the String switch throw NullPointerException, so callers must supply a code.
      */
-    public static final String errorMessage(ApiError apiError, Composer composer) {
+    public static final String errorMessage(ApiException apiError, Composer composer) {
         String errorCode = apiError.errorCode;
         // string resource id for each error code
         int resId;
@@ -178,7 +181,7 @@ public abstract class ComposeUiHelpers {
         }
         // After the first composition, changes to mutableState come through the callback passed
         // here, not from this function.
-        Composables.runEffect(connectivityManager, (Callback) rememberedEffect, composer);
+        Composables.runEffect(connectivityManager, (Function1) rememberedEffect, composer);
         return mutableState;
     }
 
@@ -250,7 +253,7 @@ public abstract class ComposeUiHelpers {
         // original changed and defaults, so a re-run resolves defaults the same way.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CircleIconBoxUpdater(resolvedModifier, iconSize, content, changed, defaults);
+            endRestartGroup.block = new ComposeLambda(resolvedModifier, iconSize, content, changed, defaults);
         }
     }
 
@@ -258,7 +261,7 @@ public abstract class ComposeUiHelpers {
      * A ProgressButton drawn in the theme's error color. defaults bit 4 means modifier was
      * omitted; bit 8 means enabled was omitted (true).
      */
-    public static final void LabeledButton(String str, ClickHandler onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void LabeledButton(String str, Function0 onClick, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(756389363);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -309,11 +312,11 @@ public abstract class ComposeUiHelpers {
      * surface color. It is clickable only when onClick is given. defaults bit 2 means onClick was
      * omitted, which makes it null.
      */
-    public static final void UserAvatarButton(Modifier modifier, ClickHandler onClick, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void UserAvatarButton(Modifier modifier, Function0 onClick, ComposableFunction content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1783165394);
         int dirty = changed | 6;
         int clickDefault = defaults & 2;
-        ClickHandler resolvedOnClick;
+        Function0 resolvedOnClick;
         if (clickDefault != 0) {
             dirty = changed | 0x36;
             resolvedOnClick = onClick;
@@ -342,7 +345,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue = new BackgroundDrawer(appColorScheme, (byte) 12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier padded = Paddings.padding(UiFunctions.withCallback(background, (Callback) rememberedValue)
+            Modifier padded = Paddings.padding(UiFunctions.withCallback(background, (Function1) rememberedValue)
                     .then(resolvedOnClick != null ? Buttons.clickable(empty, false, null, new ClickRole(0), resolvedOnClick, 11) : empty), 16.0f, 16.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.policy(new SpacingSpec(12.0f, new ArrangementSpec((byte) 1)), UiNodes.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -384,7 +387,7 @@ public abstract class ComposeUiHelpers {
      * errorMessage, and onRetry and apiError feed the action slot. defaults bit 4 means str was
      * omitted.
      */
-    public static final void NetworkErrorBanner(ApiError apiError, Modifier modifier, String str, ClickHandler onRetry, Composer composer, int changed, int defaults) {
+    public static final void NetworkErrorBanner(ApiException apiError, Modifier modifier, String str, Function0 onRetry, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-333327089);
         int dirty = (composer.changedInstance(apiError) ? 4 : 2) | changed;
         int dirtyWithModifier = dirty | 0x30;
@@ -421,10 +424,10 @@ public abstract class ComposeUiHelpers {
             Object rememberedValue = composer.rememberedValue();
             // Remembered without keys: created once and reused for the life of this slot.
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 4);
+                rememberedValue = new SemanticsHolder((byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback semantics = (Callback) rememberedValue;
+            Function1 semantics = (Function1) rememberedValue;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // 3072 (0xc00) marks TitledContent's action slot as static.
             TitledContent(title, message, Semantics.semantics(empty, false, semantics), ComposeSupport.composableLambda(8339132, new IconSlotContent(onRetry, apiError, (byte) 5), composer), composer, 3072, 0);
@@ -447,7 +450,7 @@ public abstract class ComposeUiHelpers {
      * trailing pill showing str3. The modifier slot is never compared; it is always set to 0x6000
      * (static).
      */
-    public static final void TitledCard(String str, String str2, String str3, ClickHandler onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void TitledCard(String str, String str2, String str3, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2083718476);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
@@ -458,14 +461,14 @@ public abstract class ComposeUiHelpers {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier clipped = ComposeSupport.clip(ModifierFactory.fillFraction(empty, 1.0f), CornerShapes.rounded(24.0f));
             long cardColor = appColorScheme.foreground;
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shapes.RECTANGLE;
             Modifier clickableCard = Paddings.padding(Buttons.clickable(Backgrounds.background(clipped, cardColor, rectangle), false, null, new ClickRole(0), onClick, 11), 16.0f, 16.0f);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 3);
+                rememberedValue = new SemanticsHolder((byte) 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semantic = Semantics.semantics(clickableCard, false, (Callback) rememberedValue);
+            Modifier semantic = Semantics.semantics(clickableCard, false, (Function1) rememberedValue);
             VerticalAlignment centerVertically = UiNodes.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacingSpec(12.0f, new ArrangementSpec((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -492,7 +495,7 @@ public abstract class ComposeUiHelpers {
             // defaults 56 = 8 | 16 | 32, so TintedIcon defaults its modifier, size (40) and
             // cornerRadius (14), while iconSize is given as 20. changed 1572870 = 0x180006 marks
             // the icon slot (6) and the iconSize slot (0x180000) as static.
-            TintedIcon(AppIcons.CARD, ThemeTokens.accent, ThemeTokens.onAccent, null, 0.0f, 0.0f, 20.0f, composer, 1572870, 56);
+            TintedIcon(Icons.grid, ThemeTokens.accent, ThemeTokens.onAccent, null, 0.0f, 0.0f, 20.0f, composer, 1572870, 56);
             // The column takes the row width left over after the icon and pill, which keeps the
             // pill at the end.
             Weight weight = new Weight(1.0f, true);
@@ -555,7 +558,7 @@ public abstract class ComposeUiHelpers {
      * labelled dismissLabel. defaults bit 8 means dismissLabel was omitted and is read from string
      * resources; bit 0x10 means locked was omitted (false).
      */
-    public static final void ConfirmDialog(String title, ClickHandler onDismiss, ComposableFunction confirmButton, String dismissLabel, boolean locked, ComposableFunction body, Composer composer, int changed, int defaults) {
+    public static final void ConfirmDialog(String title, Function0 onDismiss, ComposableFunction confirmButton, String dismissLabel, boolean locked, ComposableFunction body, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1420009874);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -621,7 +624,7 @@ public abstract class ComposeUiHelpers {
             }
             // onDismissRequest is the remembered DismissLambda, which carries locked together with
             // onDismiss, not onDismiss itself.
-            Buttons.alertDialog((ClickHandler) rememberedValue, confirmButton, null, ComposeSupport.composableLambda(-474763720, new DismissButtonContent(resolvedLabel, onDismiss, locked), composer),
+            Buttons.alertDialog((Function0) rememberedValue, confirmButton, null, ComposeSupport.composableLambda(-474763720, new DismissButtonContent(resolvedLabel, onDismiss, locked), composer),
                     ComposeSupport.composableLambda(1456361914, new TextContent(title, (byte) 0), composer), ComposeSupport.composableLambda(-1873042565, new SlotContent(body, (byte) 2), composer), shape, containerColor, 0L,
                     contentColor, contentColor, null, composer, 1772592);
         } else {
@@ -691,7 +694,7 @@ public abstract class ComposeUiHelpers {
      * A full-width text field on a 14-radius shape in bodyLarge. The placeholder is always given;
      * a label composable exists only when label is non-null.
      */
-    public static final void SearchField(String str, Callback onValueChange, String placeholder, Modifier modifier, boolean enabled, boolean singleLine, int maxLines, String label, int minLines,
+    public static final void SearchField(String str, Function1 onValueChange, String placeholder, Modifier modifier, boolean enabled, boolean singleLine, int maxLines, String label, int minLines,
             Composer composer, int changed) {
         composer.startRestartGroup(-464068873);
         // Only str, placeholder, enabled and label are compared. Slots 0xc00, 0xc00000 and
@@ -778,13 +781,13 @@ public abstract class ComposeUiHelpers {
      * of at most one line, then actions. defaults bit 0x10 means actions was omitted
      * (EMPTY_ACTIONS). On a full run, modifier and insets are always resolved again.
      */
-    public static final void EmptyStatePanel(String str, ClickHandler onBack, Modifier modifier, WindowInsetsValue insets, ContentSlot actions, Composer composer, int changed, int defaults) {
+    public static final void EmptyStatePanel(String str, Function0 onBack, Modifier modifier, WindowInsetsValue insets, Function2 actions, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(970841840);
         int dirty = (composer.changed(str) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         // 0x580 = 0x180 | 0x400: the modifier slot is marked static and the insets slot unchanged.
         int dirtyWithDefaults = dirty | 0x580;
         int actionsDefault = defaults & 0x10;
-        ContentSlot resolvedActions;
+        Function2 resolvedActions;
         if (actionsDefault != 0) {
             dirtyWithDefaults = dirty | 0x6580;
             resolvedActions = actions;
@@ -838,7 +841,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceableGroup(815083869);
                 // resolvedDirty << 3 & 0x380 moves onBack's slot (bits 4 to 6) to bits 7 to 9,
                 // which is where IconTextRow reads onClick. 6 marks the icon as static.
-                IconTextRow(resolvedDirty << 3 & 0x380 | 6, onBack, composer, AppIcons.NAVIGATION, null, Strings.stringRes(2131820605, composer));
+                IconTextRow(resolvedDirty << 3 & 0x380 | 6, onBack, composer, Icons.chevronLeft, null, Strings.stringRes(2131820605, composer));
             } else {
                 composer.startReplaceableGroup(-502133682);
             }
@@ -849,7 +852,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue = new SemanticsHolder((byte) 27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier titleModifier = Semantics.semantics(weight, false, (Callback) rememberedValue);
+            Modifier titleModifier = Semantics.semantics(weight, false, (Function1) rememberedValue);
             TextStyle textStyle = ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.titleMedium;
             TextComponents.text(str, titleModifier, ((AppColorScheme) composer.consume(ThemeTokens.LocalColors)).foreground, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer,
                     resolvedDirty & 0xe, 24960, 110584);
@@ -871,7 +874,7 @@ public abstract class ComposeUiHelpers {
      * A 44-square icon button with a 14 radius on the surface color, holding a 22 icon in
      * foreground. str goes both to clickable and to the icon renderer.
      */
-    public static final void IconTextRow(int changed, ClickHandler onClick, Composer composer, IconVector icon, Modifier modifier, String str) {
+    public static final void IconTextRow(int changed, Function0 onClick, Composer composer, IconVector icon, Modifier modifier, String str) {
         composer.startRestartGroup(-843513792);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1016,7 +1019,7 @@ public abstract class ComposeUiHelpers {
      * Shows errorMessage for apiError in the error color, in bodyMedium. defaults bit 2 means
      * modifier was omitted.
      */
-    public static final void ErrorMessageText(ApiError apiError, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void ErrorMessageText(ApiException apiError, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-793878979);
         int dirty = changed | (composer.changedInstance(apiError) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -1038,11 +1041,11 @@ public abstract class ComposeUiHelpers {
             String message = errorMessage(apiError, composer);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 5);
+                rememberedValue = new SemanticsHolder((byte) 5);
                 composer.updateRememberedValue(rememberedValue);
             }
             // Flags of 0 leave every text slot unknown, so text compares all its arguments itself.
-            TextComponents.text(message, Semantics.semantics(resolvedModifier, false, (Callback) rememberedValue), ((AppColorScheme) composer.consume(ThemeTokens.LocalColors)).error, 0L, null, null,
+            TextComponents.text(message, Semantics.semantics(resolvedModifier, false, (Function1) rememberedValue), ((AppColorScheme) composer.consume(ThemeTokens.LocalColors)).error, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.bodyMedium, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -1067,10 +1070,10 @@ public abstract class ComposeUiHelpers {
             Modifier fullWidth = ModifierFactory.fillFraction(modifier, 1.0f);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 2);
+                rememberedValue = new SemanticsHolder((byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semantic = Semantics.semantics(fullWidth, false, (Callback) rememberedValue);
+            Modifier semantic = Semantics.semantics(fullWidth, false, (Function1) rememberedValue);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacingSpec(12.0f, new ArrangementSpec((byte) 1)), UiNodes.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ResolverInput locals = composer.getCompositionContext();
@@ -1190,10 +1193,10 @@ public abstract class ComposeUiHelpers {
                     Shapes.RECTANGLE), 14.0f, 10.0f);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 0);
+                rememberedValue = new SemanticsHolder((byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semantic = Semantics.semantics(container, false, (Callback) rememberedValue);
+            Modifier semantic = Semantics.semantics(container, false, (Function1) rememberedValue);
             VerticalAlignment centerVertically = UiNodes.CenterVertically;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacingSpec(10.0f, new ArrangementSpec((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1318,7 +1321,7 @@ public abstract class ComposeUiHelpers {
      * str. enabled is passed as !loading, so presses are off while loading. defaults bit 0x10
      * means loading was omitted (false).
      */
-    public static final void OutlinedActionButton(String str, ClickHandler onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+    public static final void OutlinedActionButton(String str, Function0 onClick, Modifier modifier, boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(981279762);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1343,7 +1346,7 @@ public abstract class ComposeUiHelpers {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            TextStyles textStyles = (TextStyles) composer.consume(ThemeTokens.LocalTextStyles);
+            ExtraStyles textStyles = (ExtraStyles) composer.consume(ThemeTokens.LocalTextStyles);
             FullWidthCard(ThemeTokens.buttonFace, ThemeTokens.buttonShadow, ModifierExt.alpha(modifier, 1.0f), 20.0f, !loading, null, null, null, onClick,
                     ComposeSupport.composableLambda(-300171043, new OutlinedContent(loading, str, textStyles), composer), composer, dirtyWithLoading << 24 & 0x70000000, 480);
             enabled = true;
@@ -1361,7 +1364,7 @@ public abstract class ComposeUiHelpers {
      * drawn at half alpha and does not click. defaults: 4 means modifier omitted, 8 enabled
      * omitted (true), 0x10 color omitted (mutedForeground).
      */
-    public static final void ColoredLinkText(String str, ClickHandler onClick, Modifier modifier, boolean enabled, long color, Composer composer, int changed, int defaults) {
+    public static final void ColoredLinkText(String str, Function0 onClick, Modifier modifier, boolean enabled, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1016227329);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1480,7 +1483,7 @@ public abstract class ComposeUiHelpers {
                     resolvedModifier = EmptyModifier.INSTANCE;
                 }
                 if ((defaults & 4) != 0) {
-                    resolvedStyle = ((TextStyles) composer.consume(ThemeTokens.LocalTextStyles)).body;
+                    resolvedStyle = ((ExtraStyles) composer.consume(ThemeTokens.LocalTextStyles)).body;
                     // The style slot is cleared to unknown because the default style comes from a
                     // composition local.
                     dirtyWithStyle &= ~0x380;
@@ -1489,10 +1492,10 @@ public abstract class ComposeUiHelpers {
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerEmpty.EMPTY) {
-                rememberedValue = new ValueHolder((byte) 1);
+                rememberedValue = new SemanticsHolder((byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semantic = Semantics.semantics(resolvedModifier, false, (Callback) rememberedValue);
+            Modifier semantic = Semantics.semantics(resolvedModifier, false, (Function1) rememberedValue);
             TextStyle copiedStyle = TextStyle.copy(resolvedStyle, 0L, 0L, null, null, 0L, 0L, null, 12582911);
             TextComponents.text(str, semantic, ((AppColorScheme) composer.consume(ThemeTokens.LocalColors)).foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer,
                     dirtyWithStyle & 0xe, 0, 131064);
@@ -1510,7 +1513,7 @@ public abstract class ComposeUiHelpers {
      * minHeight, and icon and label in contentColor. Defaults are modifier (4), enabled true (8),
      * icon null (0x10), contentColor onSurface (0x20) and minHeight 48 (0x40).
      */
-    public static final void ProgressButton(String str, ClickHandler onClick, Modifier modifier, boolean enabled, IconVector icon, long contentColor, float minHeight, Composer composer,
+    public static final void ProgressButton(String str, Function0 onClick, Modifier modifier, boolean enabled, IconVector icon, long contentColor, float minHeight, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-932938701);
         int dirty;
@@ -1665,7 +1668,7 @@ public abstract class ComposeUiHelpers {
                 rememberedValue = new SemanticsHolder((byte) 29);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier semantic = Semantics.semantics(resolvedModifier, false, (Callback) rememberedValue);
+            Modifier semantic = Semantics.semantics(resolvedModifier, false, (Function1) rememberedValue);
             TextStyle textStyle = TextStyle.copy(((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.titleLarge, 0L, 0L, null, null, 0L, 0L, null, 12582911);
             TextComponents.text(str, semantic, ((AppColorScheme) composer.consume(ThemeTokens.LocalColors)).foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     dirty & 0xe, 0, 131064);
@@ -1754,8 +1757,8 @@ public abstract class ComposeUiHelpers {
      * are cornerRadius 28 (8), enabled true (0x10), click label null (0x40), long-click handler
      * null (0x80) and long-click label null (0x100).
      */
-    public static final void FullWidthCard(long background, long shadowColor, Modifier modifier, float cornerRadius, boolean enabled, String clickLabel, ClickHandler onLongClick,
-            String longClickLabel, ClickHandler onClick, ComposableFunction content, Composer composer, int changed, int defaults) {
+    public static final void FullWidthCard(long background, long shadowColor, Modifier modifier, float cornerRadius, boolean enabled, String clickLabel, Function0 onLongClick,
+            String longClickLabel, Function0 onClick, ComposableFunction content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-358318259);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1809,7 +1812,7 @@ public abstract class ComposeUiHelpers {
         // The onClick slot (0x30000000) is compared only when the caller left it unknown.
         int dirtyWithClick = (changed & 0x30000000) == 0 ? dirty | (composer.changedInstance(onClick) ? 536870912 : 268435456) : dirty;
         String resolvedLongClickLabel;
-        ClickHandler resolvedOnLongClick;
+        Function0 resolvedOnLongClick;
         if (composer.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x12492493) != 306783378)) {
             composer.startDefaults();
             int resolvedDirty;
@@ -1844,10 +1847,10 @@ public abstract class ComposeUiHelpers {
             // the casts will receive values from the wrong slot.
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                rememberedValue = new InteractionHolder();
+                rememberedValue = new InteractionHub();
                 composer.updateRememberedValue(rememberedValue);
             }
-            InteractionHolder interactionHolder = (InteractionHolder) rememberedValue;
+            InteractionHub interactionHolder = (InteractionHub) rememberedValue;
             Object rememberedPressed = composer.rememberedValue();
             if (rememberedPressed == empty) {
                 rememberedPressed = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1861,9 +1864,9 @@ public abstract class ComposeUiHelpers {
             }
             // The effect and the holder it is keyed on are both remembered without keys, so it
             // starts once for the life of this slot.
-            Composables.launchedEffect((ContentSlot) rememberedEffect, composer, interactionHolder);
+            Composables.launchedEffect((Function2) rememberedEffect, composer, interactionHolder);
             // pressed cards sink by 4dp over their drawn shadow
-            AnimatedValue offset = DpAnimations.animate(((Boolean) pressed.getValue()).booleanValue() && enabled ? 4.0f : 0.0f, UiFunctions.tween(80, null, 6), composer, 432, 8);
+            qn2 offset = DpAnimations.animate(((Boolean) pressed.getValue()).booleanValue() && enabled ? 4.0f : 0.0f, UiFunctions.tween(80, null, 6), composer, 432, 8);
             // This tests whether the shadow inputs changed. XOR with 0xc00 turns an unknown radius
             // slot (0) into 3072, which is greater than 2048, so only an unknown slot is compared
             // with changedFloat. A slot reading 2048 (changed) invalidates directly. (x & 0x70) ==
@@ -1877,8 +1880,8 @@ public abstract class ComposeUiHelpers {
             }
             // The shadow callback comes before offset, clip and background in the chain. Moving it
             // after offset would make the shadow move with the card surface when pressed.
-            Modifier card = Buttons.combinedClickable(Backgrounds.background(ComposeSupport.clip(UiFunctions.offset(Paddings.paddingDefaults(UiFunctions.withCallback(modifier, (Callback) rememberedShadow), 0.0f, 0.0f, 0.0f, 6.0f, 7),
-                    ((DpBox) offset.getValue()).value, 1), CornerShapes.rounded(cornerRadius)), background, Shapes.RECTANGLE), interactionHolder, enabled, resolvedClickLabel, new ClickRole(0),
+            Modifier card = Buttons.combinedClickable(Backgrounds.background(ComposeSupport.clip(UiFunctions.offset(Paddings.paddingDefaults(UiFunctions.withCallback(modifier, (Function1) rememberedShadow), 0.0f, 0.0f, 0.0f, 6.0f, 7),
+                    ((Dp) offset.getValue()).value, 1), CornerShapes.rounded(cornerRadius)), background, Shapes.RECTANGLE), interactionHolder, enabled, resolvedClickLabel, new ClickRole(0),
                     resolvedLongClickLabel, resolvedOnLongClick, onClick);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(UiNodes.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1964,7 +1967,7 @@ public abstract class ComposeUiHelpers {
      * column, then a ThemedSwitch. Toggling is handled by the whole row, and the switch only shows
      * checked. defaults 0x10 means subtitle omitted; 0x40 means leading omitted.
      */
-    public static final void CheckboxRow(String str, boolean checked, Callback onCheckedChange, Modifier modifier, String subtitle, boolean enabled, ComposableFunction leading,
+    public static final void CheckboxRow(String str, boolean checked, Function1 onCheckedChange, Modifier modifier, String subtitle, boolean enabled, ComposableFunction leading,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1912046965);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedBoolean(checked) ? 32 : 16) | (composer.changedInstance(onCheckedChange) ? 256 : 128);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Two focus handlers chosen by kind, with receiver as the bound node. Both act only while the node
  * is attached and when focus actually changed.
@@ -52,9 +55,9 @@ public final class ConditionalFlowCollector extends BoundFunctionReference imple
                 boolean newEnabled = newState.isFocused();
                 if (newEnabled != oldState.isFocused()) {
                     // The listener hears of the change before pinning and interactions.
-                    FocusChangeListener pointerInputManager = pointerInputNode.focusListener;
+                    Function1 pointerInputManager = pointerInputNode.focusListener;
                     if (pointerInputManager != null) {
-                        pointerInputManager.onFocusChanged(newEnabled);
+                        pointerInputManager.invoke(newEnabled);
                     }
                     if (newEnabled) {
                         TaskScope scope = pointerInputNode.coroutineScope();
@@ -78,7 +81,7 @@ public final class ConditionalFlowCollector extends BoundFunctionReference imple
                     }
                     // The node is invalidated after the pin handle changes.
                     StateBase.invalidate(pointerInputNode);
-                    InteractionSource pointerEvent = pointerInputNode.interactionSource;
+                    InteractionHub pointerEvent = pointerInputNode.interactionSource;
                     if (pointerEvent != null) {
                         FocusInteraction hc = pointerInputNode.focusInteraction;
                         // An open focus interaction gets its unfocus before a new focus is

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends h10 {
     public jc target;
-    public s42 spec;
+    public AnimSpec spec;
     public float from;
     public float to;
     public Object result;
@@ -17,7 +19,7 @@ public final class ContinuationState extends h10 {
         return SharedHelpers.animate(null, 0.0f, 0.0f, null, null, null, this);
     }
 
-    public ContinuationState(f10 completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

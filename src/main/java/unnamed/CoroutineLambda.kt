@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
  * [mode] marks a started body; bodies 26 and 29 also read it as a captured flag.
  */
-class CoroutineLambda : SuspendLambdaBase, Lambda2 {
+class CoroutineLambda : iq2, Lambda2 {
 
     /**
      * Chooses the body in create and invokeSuspend and the return rule in invoke. Kinds 26 and 29
@@ -91,7 +91,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
         val unit = UnitObject.INSTANCE
         // invoke never runs the template instance itself. Only the copy is advanced, so the
         // template's mode stays as constructed and it can be invoked again.
-        val outcome = (create(completion as CoroutineContinuation, receiver) as CoroutineLambda).invokeSuspend(unit)
+        val outcome = (k(completion as CoroutineContinuation, receiver) as CoroutineLambda).p(unit)
         return when (kind.toInt()) {
             // these bodies never complete normally
             2, 18, 21 -> CoroutineMarker.COROUTINE_SUSPENDED
@@ -105,7 +105,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
      * inputs. The value argument is the receiver and is kept only by the kinds in the first
      * branch.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun k(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (kind.toInt()) {
             // These kinds use the receiver as their first input, so it replaces result in the
             // copy. For example, kind 13 gets its WriteScope here and kind 28 its
@@ -131,7 +131,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
      * when that call failed. Returning CoroutineMarker.COROUTINE_SUSPENDED tells the caller the
      * body is waiting and will be resumed later.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun p(o: Any?): Any? {
         when (kind.toInt()) {
             // Emits the captured StartInteraction through the emitter held in result and suspends
             // if emit does. After a resume, only the failure check remains.
@@ -607,7 +607,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                     val block = result as Lambda2
                     // The holder's value is read once at start, so later changes to the holder do
                     // not reach this run.
-                    val argument = (captured as ValueHolder).value
+                    val argument = (captured as qn2<*>).value
                     mode = true
                     value = block.invoke(argument, this)
                     if (value === suspended) {
@@ -647,7 +647,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                 // return@sync after a suspending withContext leaves it unchanged.
                 var outcome: Any? = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = mode
-                val repository = captured as AppRepository
+                val repository = captured as SessionManager
                 run sync@{
                     val items: ArrayList<*>
                     if (started) {
@@ -661,14 +661,14 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                         items = result as ArrayList<*>
                         try {
                             ResultUtils.throwOnFailure(o)
-                        } catch (ignored: RequestException) {
+                        } catch (ignored: ApiException) {
                         }
                     } else {
                         ResultUtils.throwOnFailure(o)
                         // getList takes no continuation and so completes before the body
                         // continues. A failure from it propagates out of the body.
-                        items = ApiClient.getList(repository.apiClient, "/apps")
-                        val cacheFile = repository.cacheFile
+                        items = BundleDownloader.requestList(repository.bundleDownloader, "/apps")
+                        val cacheFile = repository.shelfFile
                         // The cache file receives an object with saved_at in epoch milliseconds
                         // and items holding the fetched array.
                         val snapshot = JSONObject().put("saved_at", System.currentTimeMillis())
@@ -676,16 +676,16 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                         FileUtils.writeText(cacheFile, snapshot)
                         // The extra task runs only when prefs hold no tenant_id. result and mode
                         // are set first so a resume can pick up the list.
-                        if (repository.prefs.getString("tenant_id", null) == null) {
+                        if (repository.settings.getString("tenant_id", null) == null) {
                             try {
                                 result = items
                                 mode = true
                                 // A RequestException thrown directly by this call is ignored too,
                                 // so a failed task never stops the refresh.
-                                if (CoroutineUtils.withContext(DispatcherPool.io, RepositoryTask(repository, null, 5), this) === CoroutineMarker.COROUTINE_SUSPENDED) {
+                                if (CoroutineUtils.withContext(DispatcherPool.io, ApiSuspendLambda(repository, null, 5), this) === CoroutineMarker.COROUTINE_SUSPENDED) {
                                     return@sync
                                 }
-                            } catch (ignored: RequestException) {
+                            } catch (ignored: ApiException) {
                             }
                         }
                     }
@@ -696,7 +696,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                     for (item in items) {
                         apps.add(DataUtils.parseApp(item as JSONObject))
                     }
-                    repository.apps = apps
+                    repository.cachedApps = apps
                     val ids = ArrayList<String>(CommonUtils.sizeOrDefault(apps))
                     for (app in apps) {
                         ids.add(app.id)
@@ -706,17 +706,17 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                         // Only ids that the file cache validator accepts as names are kept. An app
                         // whose id is rejected still loses its cached folder and is pruned from
                         // the stores below.
-                        if (AppFileCache.validator.isValidName(id)) {
+                        if (BundleStore.APP_ID_PATTERN.matches(id)) {
                             validIds.add(id)
                         }
                     }
                     val keep = CollectionUtils.toSet(validIds)
                     // drop cached app folders that no longer belong to a listed app
-                    val fileCache = repository.fileCache
+                    val fileCache = repository.bundleStore
                     synchronized(fileCache) {
                         // listFiles returns null when the directory is missing or cannot be read,
                         // and the empty array makes that case a no-op.
-                        val files = fileCache.directory.listFiles() ?: arrayOf<File>()
+                        val files = fileCache.root.listFiles() ?: arrayOf<File>()
                         for (file in files) {
                             // Any entry whose name is not a kept id is deleted recursively. With
                             // kept ids app1 and app2, folders app1, app2 and app3 leave only app3
@@ -727,7 +727,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                         }
                     }
                     val reminders = repository.reminders()
-                    val store = reminders.store
+                    val store = reminders.cache
                     // All three reminder maps are pruned under the store's lock. Removal goes
                     // through the key iterator, which drops the map entry during iteration.
                     synchronized(store) {
@@ -781,7 +781,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                     repository.schedules().save()
                     // Listeners are notified only after both stores are saved. The ReminderTask is
                     // then launched in the reminder repository's scope.
-                    repository.notifyChanged()
+                    repository.counter.i(repository.counter.h() + 1)
                     val reminderRepository = repository.reminders()
                     CoroutineUtils.launch(reminderRepository.scope, null, null, ReminderTask(reminderRepository, null, 12), 3)
                 }
@@ -872,7 +872,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
             // notifications are still enabled, the offer was never made and the permission state
             // is still default.
             19 -> {
-                val repository = result as AppRepository
+                val repository = result as SessionManager
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = mode
                 if (started) {
@@ -886,7 +886,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                     // Nothing is scheduled when the observed string is null or notifications are
                     // not enabled. Comparing with true through areEqual also treats a null setting
                     // as not enabled.
-                    if ((captured as ObservableValue).value as String? == null || !Equality.areEqual(repository.notificationsEnabled(), true)) {
+                    if ((captured as qn2<*>).value as String? == null || !Equality.areEqual(repository.getAgentConnected, true)) {
                         return UnitObject.INSTANCE
                     }
                     mode = true
@@ -896,10 +896,10 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                 }
                 // The conditions are read again after the wait, because they can change during the
                 // 1800 ms.
-                val enabled = repository.notificationsEnabled()
+                val enabled = repository.getAgentConnected
                 val yes = true
-                if (Equality.areEqual(enabled, yes) && !repository.settings().prefs.getBoolean("notify_offered", false) && repository.settings().notificationPermission().equals("default")) {
-                    repository.notifyOffer.value = yes
+                if (Equality.areEqual(enabled, yes) && !repository.settings.getBoolean("notify_offered", false) && repository.getBundleState.getPermissionStatus().equals("default")) {
+                    repository.loadingState.value = yes
                 }
                 return UnitObject.INSTANCE
             }
@@ -1004,7 +1004,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
             // dispatcher. A live-channel message with a non-empty target publishes a LiveUpdate.
             // Other messages are ignored.
             24 -> {
-                val message = result as PushMessage
+                val message = result as SyncAction
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = mode
                 if (started) {
@@ -1016,22 +1016,22 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                 } else {
                     ResultUtils.throwOnFailure(o)
                     // String equals here is exact and case-sensitive.
-                    val isReminders = message.category.equals("reminders")
-                    val repository = (captured as PushHandler).repository
+                    val isReminders = message.block.equals("reminders")
+                    val repository = (captured as NoticeNotificationManager).noticeRepository
                     if (isReminders) {
                         val reminders = repository.reminders()
                         mode = true
-                        if (CoroutineUtils.withContext(DispatcherPool.io, ReminderSyncTask(reminders, true, null), this) === suspended) {
+                        if (CoroutineUtils.withContext(DispatcherPool.io, ReminderCacheRefresher(reminders, true, this), this) === suspended) {
                             return suspended
                         }
                     } else {
-                        val target = message.target
-                        if (message.channel.equals("live") && target.length > 0) {
+                        val target = message.appId
+                        if (message.space.equals("live") && target.length > 0) {
                             // Each update gets a fresh System.nanoTime stamp, so two pushes for
                             // the same target still produce updates with different stamps.
                             val stamp: Long? = System.nanoTime()
                             val update = LiveUpdate(target, stamp)
-                            repository.liveUpdate.value = update
+                            repository.lastUsage.value = update
                         }
                     }
                 }
@@ -1102,7 +1102,7 @@ class CoroutineLambda : SuspendLambdaBase, Lambda2 {
                 val space = reminder.space
                 // For example, app id a b and reminder id r1 give /apps/a%20b/reminders/r1?space=
                 // followed by the space value.
-                return ApiClient.requestDefault(client, "PUT", StringUtils.builderOf("/apps/", appSegment, "/reminders/", reminderSegment, "?space=").append(space).toString(),
+                return BundleDownloader.request(client, "PUT", StringUtils.builderOf("/apps/", appSegment, "/reminders/", reminderSegment, "?space=").append(space).toString(),
                     payload, 0, 24)
             }
             // Animates the panel offset to 0 with the captured spec and finishes with Unit after

@@ -12,6 +12,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.resume
 import kotlin.math.abs
 import kotlin.math.sign
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
@@ -175,7 +176,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
                 reply
             ) as IsomorphicObjectBoundaryInterface
             jsReplyProxy = boundaryInterface.getOrCreatePeer(BoundaryPeerFactory(boundaryInterface, 1)) as ReplyProxy
-            val addWebMessageListenerResult = (this.payload as ValueHolder).value as MessageCallback
+            val addWebMessageListenerResult = (this.payload as qn2<*>).value as MessageCallback
             // Messages are only delivered for the main frame and only as text
             if (isMainFrame) {
                 // Array buffer messages from the main frame end in an IllegalStateException
@@ -233,10 +234,10 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     }
 
     override fun calculateOffset(
-        density: LayoutDensity,
+        density: fa0,
         size: Int
     ): Int {
-        val boundedResource = this.payload as ValueHolder
+        val boundedResource = this.payload as qn2<*>
         val bridgeHandle = SnapshotSupport.currentSnapshot()
         val readObserver: ReadObserver? = bridgeHandle?.readObserver()
         // Nothing read between here and the restore registers with readObserver. The finally block
@@ -356,10 +357,10 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     }
 
     @Throws(JSONException::class)
-    fun server(): ServerAddress {
+    fun server(): ApiEndpoint {
         // Throws JSONException when server, scheme or domain is missing.
         val jsonObject = (this.payload as JSONObject).getJSONObject("server")
-        return ServerAddress(jsonObject.getString("scheme"), jsonObject.getString("domain"))
+        return ApiEndpoint(jsonObject.getString("scheme"), jsonObject.getString("domain"))
     }
 
     fun appId(): String {
@@ -370,7 +371,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     fun bundleUrl(): String {
         // A missing bundle object or url gives an empty string instead of an exception.
         val jsonObject = (this.payload as JSONObject).optJSONObject("bundle")
-        val url = if (jsonObject != null) JsonReads.optStringOrNull("url", jsonObject) else null
+        val url = if (jsonObject != null) AppHelpers.getStringOrEmpty("url", jsonObject) else null
         return url ?: ""
     }
 
@@ -393,6 +394,11 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     fun version(): Int {
         return (this.payload as JSONObject).getInt("version")
     }
+
+    /** The launch payload's names in the web shell: its bundles and files are the app id's; its channel is the space. */
+    fun bundleId(): String = appId()
+
+    fun channel(): String = space()
 
     fun addCallback(callback: Any?) {
         val completionCallback = callback as CompletionCallback

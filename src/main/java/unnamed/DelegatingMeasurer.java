@@ -5,7 +5,7 @@ public final class DelegatingMeasurer implements IntrinsicMeasurer {
 
     public DelegatingMeasurer(RunnableHolder node) {
         // Every method forwards unchanged to this delegate, built from node with tag value 10.
-        this.delegate = new DataHolder(node, (byte) 10);
+        this.delegate = (IntrinsicMeasurer) (Object) new DataHolder(node, (byte) 10);
     }
 
     @Override

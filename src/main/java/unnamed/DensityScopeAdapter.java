@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The kind byte selects the owner's type: 0 means owner is an AlignmentNode, anything else means a
- * ComposeHostView. A mismatched pair throws ClassCastException in every getter.
+ * HostView. A mismatched pair throws ClassCastException in every getter.
  */
 public final class DensityScopeAdapter extends PlacementScopeBase {
     public final byte kind;
@@ -65,14 +68,14 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                     }
 
                     AlignmentNode currentChild4 = (AlignmentNode) childHolder.value;
-                    SuspendFunction2 block = currentChild4.alignmentBlock;
+                    Function2 block = currentChild4.alignmentBlock;
 
-                    UnaryCallback parentAlignmentLinesOwner = currentChild4.alignmentFilter;
+                    Function1 parentAlignmentLinesOwner = currentChild4.alignmentFilter;
                     // The block runs only when a block and a filter both exist and the filter
                     // accepts this line.
                     boolean isCurrentlyMeasuring = block != null
                             && parentAlignmentLinesOwner != null
-                            && ((Boolean) parentAlignmentLinesOwner.call(alignmentLine));
+                            && ((Boolean) parentAlignmentLinesOwner.invoke(alignmentLine));
 
                     if (isCurrentlyMeasuring) {
                         AlignmentNode currentChild5 = (AlignmentNode) childHolder.value;
@@ -98,7 +101,7 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                         // change between calls.
                         alignLinesForBlock.target = currentChild7.getObservedNode();
 
-                        ComposeHostView androidComposeView = rootOwner.getLayoutNode().owner;
+                        HostView androidComposeView = (HostView) rootOwner.getLayoutNode().m;
                         // Without an owner view or snapshot observer the block does not run, and
                         // the cache is read as it stands.
                         if (androidComposeView != null) {
@@ -158,17 +161,17 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
             case 0:
                 return ((AlignmentNode) owner).getDensityValue();
             default:
-                return ((ComposeHostView) owner).getDensity().getDensityValue();
+                return ((HostView) owner).getDensity().getDensityValue();
         }
     }
 
     @Override
-    public LayoutDirectionKind getLayoutDirection2() {
+    public a61 getLayoutDirection2() {
         switch (kind) {
             case 0:
                 return ((AlignmentNode) owner).getLayoutDirection();
             default:
-                return ((ComposeHostView) owner).getLayoutDirectionValue();
+                return ((HostView) owner).getLayoutDirectionValue();
         }
     }
 
@@ -178,8 +181,8 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
             case 0:
                 return ((AlignmentNode) owner).getMeasuredWidth();
             default:
-                // The width comes from the root's measure pass, not from a single node.
-                return ((ComposeHostView) owner).getRoot().layoutDelegate.measurePass.width;
+                // The width is the host view's, which the root node fills.
+                return ((HostView) owner).getWidth();
         }
     }
 
@@ -189,7 +192,7 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
             case 0:
                 return ((AlignmentNode) owner).getFontScaleValue();
             default:
-                return ((ComposeHostView) owner).getDensity().getFontScaleValue();
+                return ((HostView) owner).getDensity().getFontScaleValue();
         }
     }
 }

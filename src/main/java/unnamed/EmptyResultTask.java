@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyResultTask extends AbstractResultTask implements ResultProvider {
     public OwnerRef owner;
 

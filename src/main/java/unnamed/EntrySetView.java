@@ -7,8 +7,8 @@ public final class EntrySetView extends ImmutableSetBase {
     public final ReadOnlyMap backingMap;
 
     public EntrySetView(ReadOnlyMap readOnlyMap) {
-        this.backingMap = readOnlyMap;
         super((byte) 1);
+        this.backingMap = readOnlyMap;
     }
 
     @Override

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class FlagSettingContinuation extends iq2 implements xr0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class FlagSettingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final r42 stateHolder;
 
-    public FlagSettingContinuation(r42 holder, f10 completion) {
+    public FlagSettingContinuation(r42 holder, Continuation completion) {
         super(3, completion);
         this.stateHolder = holder;
     }
@@ -11,8 +16,8 @@ public final class FlagSettingContinuation extends iq2 implements xr0 {
     @Override
     public final Object invoke(Object collector, Object cause, Object completion) {
         // Each call builds a fresh continuation with the given completion and runs it at once.
-        FlagSettingContinuation flagSettingContinuation = new FlagSettingContinuation(this.stateHolder, (f10) completion);
-        l13 unit = l13.a;
+        FlagSettingContinuation flagSettingContinuation = new FlagSettingContinuation(this.stateHolder, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         flagSettingContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FunctionHolder extends NodeElement {
+final class FunctionHolder extends ModifierElement {
     public final PollSource function;
 
     public FunctionHolder(PollSource function) {

@@ -9,9 +9,9 @@ public final class InteractiveElement extends ModifierElement {
     public final IndicationFactory indication;
     public final boolean enabled;
     public final boolean focusable;
-    public final SemanticRole role;
+    public final ClickRole role;
 
-    public InteractiveElement(InteractionHub interactionSource, IndicationFactory indication, boolean enabled, boolean focusable, SemanticRole role) {
+    public InteractiveElement(InteractionHub interactionSource, IndicationFactory indication, boolean enabled, boolean focusable, ClickRole role) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;

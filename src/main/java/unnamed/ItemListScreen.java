@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ItemListScreen {
     /**
@@ -18,27 +20,27 @@ public abstract class ItemListScreen {
      * Lays out a full-width column with 8 spacing. Each item becomes a clickable row with a tinted
      * icon, weighted title text and a trailing copy icon.
      */
-    public static final void ItemList(ModifierChain modifier, UiComposer composer, int i) {
-        NodeSetter modifierSetter = LayoutKindHelper.modifierSetter;
-        NodeSetter keyHashSetter = LayoutKindHelper.keyHashSetter;
-        NodeSetter localsSetter = LayoutKindHelper.localsSetter;
-        NodeSetter policySetter = LayoutKindHelper.policySetter;
+    public static final void ItemList(Modifier modifier, Composer composer, int i) {
+        NodeSetter modifierSetter = LayoutKindHelper.tag19Value;
+        NodeSetter keyHashSetter = LayoutKindHelper.tag22Value;
+        NodeSetter localsSetter = LayoutKindHelper.tag20Value;
+        NodeSetter policySetter = LayoutKindHelper.tag21Value;
         composer.startRestart(-1598356343);
         int flags = i | 6;
-        ModifierChain restartModifier;
+        Modifier restartModifier;
         // When nothing changed, the whole column is skipped and the restart block gets the
         // received modifier.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.read(AndroidLocals.context);
-            Callback callback = (Callback) composer.read(ComposeUiHelpers.AppTheme);
-            String addedMessage = ResourceStrings.load(2131820723, composer);
-            ColorPalette palette = (ColorPalette) composer.read(AppTypography.smallShape);
+            Function1 callback = (Function1) composer.read(ComposeUiHelpers.AppTheme);
+            String addedMessage = Strings.stringRes(2131820723, composer);
+            AppColorScheme palette = (AppColorScheme) composer.consume(AppTypography.smallShape);
             EmptyModifier base = EmptyModifier.instance;
-            ModifierChain modifier2 = SizeModifiers.fillWidth(base, 1.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f, new AlignmentLambda((byte) 1)), LayoutKindHelper.topBias, composer, 6);
+            Modifier modifier2 = ModifierFactory.fillFraction(base, 1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.policy(new SpacingSpec(8.0f, new ArrangementSpec((byte) 1)), LayoutKindHelper.topBias, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.localsMap();
-            ModifierChain columnModifier = ModifierMaterializer.materialize(composer, modifier2);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier2);
             composer.startNode();
             NodeFactory factory = NodeFactories.layoutNode;
             // A new node is created while inserting; otherwise the node already in the slot table
@@ -56,13 +58,13 @@ public abstract class ItemListScreen {
             Updater.set(modifierSetter, composer, columnModifier);
             composer.startGroup(-746619527);
             for (FeatureItem item : (List<FeatureItem>) ItemListScreen.items) {
-                String itemText = ResourceStrings.load(item.textRes, composer);
-                VectorIcon icon = IconLookup.byName(item.iconName, composer);
+                String itemText = Strings.stringRes(item.textRes, composer);
+                IconVector icon = IconLookup.byName(item.iconName, composer);
                 if (icon == null) {
                     icon = Icons.add;
                 }
-                ModifierChain modifier3 = Backgrounds.background(ComposeExtras.clip(SizeModifiers.fillWidth(base, 1.0f), RoundedShapes.ofRadius(20.0f)), palette.surfaceColor, UiDefaults.plainShape);
-                String contentDescription = ResourceStrings.load(2131820724, composer);
+                Modifier modifier3 = Backgrounds.background(ComposeExtras.clip(ModifierFactory.fillFraction(base, 1.0f), RoundedShapes.ofRadius(20.0f)), palette.surface, UiDefaults.plainShape);
+                String contentDescription = Strings.stringRes(2131820724, composer);
                 ClickRole role = new ClickRole(0);
                 // The click action is rebuilt only when the context, item text, callback or added
                 // message changes. Otherwise the remembered instance is handed to clickable again.
@@ -74,11 +76,11 @@ public abstract class ItemListScreen {
                 }
                 // The background is clipped to a 20 radius, then made clickable, fixed to 52 high
                 // and padded by 10 and 8.
-                ModifierChain modifier4 = ComposeFunctions.padSymmetric(SizeModifiers.height(Clickables.clickable(modifier3, false, contentDescription, role, (Action) rememberedValue, 9), 52.0f), 10.0f, 8.0f);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, new AlignmentLambda((byte) 1)), LayoutKindHelper.centerHorizontalBias, composer, 54);
+                Modifier modifier4 = ComposeFunctions.padSymmetric(ModifierFactory.fixedSize(Buttons.clickable(modifier3, false, contentDescription, role, (Function0) rememberedValue, 9), 52.0f), 10.0f, 8.0f);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacingSpec(12.0f, new ArrangementSpec((byte) 1)), LayoutKindHelper.centerHorizontalBias, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.keyHash);
                 LocalMap rowLocals = composer.localsMap();
-                ModifierChain rowModifier = ModifierMaterializer.materialize(composer, modifier4);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier4);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -92,8 +94,8 @@ public abstract class ItemListScreen {
                 // The icon is tinted with the item's own color, packed through colorToLong,
                 // together with grapeLong.
                 ComposeUiHelpers.TintedIcon(icon, AppTypography.colorToLong(item.color), AppTypography.grapeLong, null, 36.0f, 12.0f, 20.0f, composer, 1794048, 8);
-                TextViews.text(ResourceStrings.load(item.titleRes, composer), new WeightModifier(1.0f, true), palette.onSurfaceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.read(ThemeLocals.typography)).typography.bodyStyle, composer, 0, 0, 131064);
-                IconViews.icon(Icons.copy, null, SizeModifiers.size(ComposeFunctions.padEdges(base, 0.0f, 0.0f, 6.0f, 0.0f, 11), 20.0f), palette.iconColor, composer, 432, 0);
+                TextComponents.text(Strings.stringRes(item.titleRes, composer), new Weight(1.0f, true), palette.foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.bodyLarge, composer, 0, 0, 131064);
+                IconRenderer.render(Icons.copy, null, ModifierFactory.size(ComposeFunctions.padEdges(base, 0.0f, 0.0f, 6.0f, 0.0f, 11), 20.0f), palette.mutedForeground, composer, 432, 0);
                 // Closes the row node opened inside this iteration. Each startNode needs a
                 // matching endGroup(true).
                 composer.endGroup(true);

@@ -31,7 +31,7 @@ public final class KeyRepeatHandler extends BaseGestureController {
     public LaunchJob holdJob;
     public boolean holdSkipped;
 
-    public KeyRepeatHandler(PollSource parent, PollSource handler, EventSink eventSink, ModifierState initialState, String pageKey, String tag, boolean repeat) {
+    public KeyRepeatHandler(PollSource parent, PollSource handler, InteractionHub eventSink, ClickRole initialState, String pageKey, String tag, boolean repeat) {
         super(eventSink, null, false, repeat, tag, initialState, parent);
         this.pageKey = pageKey;
         this.dispatcher = handler;
@@ -256,7 +256,7 @@ public final class KeyRepeatHandler extends BaseGestureController {
     @Override
     public final void onPointerReset() {
         // The pending press is announced as cancelled before its handle is dropped.
-        EventSink sink = this.eventSink;
+        InteractionHub sink = this.eventSink;
         if (sink != null) {
             CancelHandle handle = pressHandle;
             if (handle != null) {
@@ -544,13 +544,13 @@ public final class KeyRepeatHandler extends BaseGestureController {
     }
 
     @Override
-    public final void applySemantics(SemanticsBuilder builder) {
+    public final void applySemantics(SemanticsConfig builder) {
         // The long-click action, labelled with pageKey, is exposed only when a dispatcher is set.
         if (this.dispatcher != null) {
             String slug = this.pageKey;
             ActionCallback callback = new ActionCallback(this, (byte) 9);
             ActionArray[] array = Semantics.properties;
-            builder.set(SemanticsKeys.LONG_CLICK, new ActionPair(slug, callback));
+            builder.set(SemanticsKeys.LONG_CLICK, new ActionHolder(slug, callback));
         }
     }
 }

@@ -10,12 +10,12 @@ public final class LayerBuilder {
      */
     public short layerSpacing = 300;
 
-    public final LayerList layers;
+    public final TransitionMap layers;
 
     public LayerBuilder() {
         // Reads Defaults.EMPTY so that its holder class is initialised.
-        LayerList empty = Defaults.EMPTY;
-        this.layers = new LayerList();
+        TransitionMap empty = TransitionMap.EMPTY;
+        this.layers = new TransitionMap();
     }
 
     /**
@@ -25,7 +25,7 @@ public final class LayerBuilder {
         // Every new layer gets Constants.DEFAULT_BRUSH; initialFade is a boxed Float passed on as
         // given, including null.
         Layer layer = new Layer(initialFade, Constants.DEFAULT_BRUSH);
-        layers.insert(flags, layer);
+        layers.put(flags, layer);
         return layer;
     }
 }

@@ -35,6 +35,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     public static final LayoutKindHelper kind1 = new LayoutKindHelper((byte) 1);
@@ -47,9 +48,9 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     public static final tl bottomStart = new tl(-1.0f, 1.0f);
     public static final tl bottomCenter = new tl(0.0f, 1.0f);
     public static final tl bottomEnd = new tl(1.0f, 1.0f);
-    public static final sl startBias = new sl(-1.0f);
-    public static final sl centerHorizontalBias = new sl(0.0f);
-    public static final sl endBias = new sl(1.0f);
+    public static final VerticalAlignment startBias = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment centerHorizontalBias = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment endBias = new VerticalAlignment(1.0f);
     public static final rl topBias = new rl(-1.0f);
     public static final rl centerVerticalBias = new rl(0.0f);
     public static final rl bottomBias = new rl(1.0f);
@@ -60,11 +61,11 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     public static final LayoutKindHelper kind8 = new LayoutKindHelper((byte) 8);
     public static final g2 tag5Value = new g2((byte) 5);
     public static final LayoutKindHelper kind12 = new LayoutKindHelper((byte) 12);
-    public static final o2 tag14Value = new o2((byte) 14);
-    public static final h3 tag19Value = new h3((byte) 19);
-    public static final h3 tag20Value = new h3((byte) 20);
-    public static final h3 tag21Value = new h3((byte) 21);
-    public static final h3 tag22Value = new h3((byte) 22);
+    public static final LocalDefaultFactory tag14Value = new LocalDefaultFactory((byte) 14);
+    public static final NodeSetter tag19Value = new NodeSetter((byte) 19);
+    public static final NodeSetter tag20Value = new NodeSetter((byte) 20);
+    public static final NodeSetter tag21Value = new NodeSetter((byte) 21);
+    public static final NodeSetter tag22Value = new NodeSetter((byte) 22);
     public static final sw tag8Value = new sw((byte) 8);
     public static final n7 zeroValue = new n7(0);
     public static final n7 oneValue = new n7(1);
@@ -173,7 +174,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 try {
                     zip = new ZipFile(archive);
                 } catch (IOException e) {
-                    throw new xo("The bundle is not a valid zip archive.");
+                    throw new BundleException("The bundle is not a valid zip archive.");
                 }
                 try {
                     byte[] buffer = new byte[65536];
@@ -196,7 +197,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                         }
                         int i = filesWritten + 1;
                         if (i > 5000) {
-                            throw new xo("The bundle has too many files.");
+                            throw new BundleException("The bundle has too many files.");
                         }
                         File parent = out.getParentFile();
                         if (parent != null) {
@@ -214,7 +215,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                                     }
                                     bytesTotal += (long) read;
                                     if (bytesTotal > 67108864) {
-                                        throw new xo("The unpacked bundle is too large.");
+                                        throw new BundleException("The unpacked bundle is too large.");
                                     }
                                     output.write(buffer, 0, read);
                                 }
@@ -235,7 +236,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 }
                 zip.close();
                 if (!new File(canonicalTarget, "index.html").isFile()) {
-                    throw new xo("The bundle has no index.html.");
+                    throw new BundleException("The bundle has no index.html.");
                 }
             } catch (Throwable th2) {
                 bk0.K(target);
@@ -247,13 +248,13 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     }
 
     public static void throwOutsideRoot(String name) {
-        throw sneakyThrow(new xo("The bundle contains a path outside its root: ".concat(name)));
+        throw sneakyThrow(new BundleException("The bundle contains a path outside its root: ".concat(name)));
     }
 
     public static void verifyChecksum(File file, String expectedHex) throws IOException, NoSuchAlgorithmException {
         String expected = po2.s0(expectedHex).toString().toLowerCase(Locale.ROOT);
         if (expected.length() != 64) {
-            throw new xo("The bundle does not match its checksum.");
+            throw new BundleException("The bundle does not match its checksum.");
         }
         FileInputStream input = new FileInputStream(file);
         String actual;
@@ -268,14 +269,14 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 digest.update(buffer, 0, read);
             }
             byte[] digestBytes = digest.digest();
-            actual = wf.c0(digestBytes, "", new u0((byte) 26), 30);
+            actual = wf.c0(digestBytes, "", new ValueConverter((byte) 5), 30);
         } catch (Throwable th) {
             rf1.z(input, th);
             throw th;
         }
         input.close();
         if (!actual.equals(expected)) {
-            throw new xo("The bundle does not match its checksum.");
+            throw new BundleException("The bundle does not match its checksum.");
         }
     }
 
@@ -429,11 +430,11 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
         return context.getResources().getDisplayMetrics().density;
     }
 
-    public final void showLabel(ci1 modifier, float size, float strokeWidth, g92 shape, long color, rs0 composer, int changed) {
+    public final void showLabel(Modifier modifier, float size, float strokeWidth, CornerShape shape, long color, Composer composer, int changed) {
         composer.Y(-1364277227);
         int dirty = changed | 0x2496;
-        g92 appliedShape;
-        ci1 appliedModifier;
+        CornerShape appliedShape;
+        Modifier appliedModifier;
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.T();
             if ((changed & 1) != 0 && !composer.x()) {
@@ -441,23 +442,23 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 appliedModifier = modifier;
                 appliedShape = shape;
             } else {
-                appliedShape = ((of1) composer.j(qf1.a)).c.e;
-                color = ut.c(18, composer);
-                appliedModifier = zh1.a;
+                appliedShape = ((AppStyles) composer.j(StyleLocals.LocalStyles)).shapes.extraLarge;
+                color = ColorTokens.value(18, composer);
+                appliedModifier = EmptyModifier.INSTANCE;
                 size = 32.0f;
                 strokeWidth = 4.0f;
             }
             composer.q();
             String label = u11.C(2131820745, composer);
             int colorOnBackgroundVariant = ni2.a;
-            ci1 paddedModifier = f7.X(appliedModifier, 0.0f, 22.0f, 1);
+            Modifier paddedModifier = f7.X(appliedModifier, 0.0f, 22.0f, 1);
             boolean labelChanged = composer.f(label);
             Object semantics = composer.L();
             if (labelChanged || semantics == oy.a) {
                 semantics = new h4(label, (byte) 2);
                 composer.g0(semantics);
             }
-            gq2.a(bg2.b(paddedModifier, false, (sr0) semantics), appliedShape, color, 0L, 0.0f, 0.0f, a31.I(-1039573072, new mm(size, strokeWidth), composer), composer, 12582912, 120);
+            SurfaceHelper.surface(bg2.b(paddedModifier, false, (Function1) semantics), appliedShape, color, 0L, 0.0f, 0.0f, a31.I(-1039573072, new mm(size, strokeWidth), composer), composer, 12582912, 120);
         } else {
             composer.R();
             appliedModifier = modifier;

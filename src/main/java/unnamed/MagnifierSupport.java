@@ -12,7 +12,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static UiModifier createNode(Converter sourceFunction, Converter targetFunction, MagnifierFactory platformMagnifierFactory) {
+    public static Modifier createNode(Converter sourceFunction, Converter targetFunction, MagnifierFactory platformMagnifierFactory) {
         return isAvailable()
                 ? new MagnifierModifier(sourceFunction, targetFunction, platformMagnifierFactory)
                 : EmptyModifier.INSTANCE;

@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
 /** App-side notice manager — persistence, polling, and system notifications. */
 public final class NoticeNotificationManager {
 
@@ -31,8 +34,7 @@ public final class NoticeNotificationManager {
     public final SharedPreferences preferences;
     public final EncryptedStore noticeStore;
     public NotificationFeed noticeCache;
-    public final BundleDownloader notificationHelper;
-    public final PollState pollState;
+    public final NotificationHelper notificationHelper;
     public final e10 scope;
     public final hu1 noticesFlow;
     public final hu1 channelsFlow;
@@ -51,17 +53,15 @@ public final class NoticeNotificationManager {
 
         noticeStore = new EncryptedStore(new File(app.getFilesDir(), "notices.json"), (byte) 9);
 
-        noticeCache = new NotificationFeed(noticeStore.readAll());
+        noticeCache = new NotificationFeed(noticeStore.read());
 
-        notificationHelper = new BundleDownloader(app);
+        notificationHelper = new NotificationHelper(app);
 
-        pollState = new PollState();
-
-        SupervisorHandle job = ParcelWriter.supervisorJob();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopes.create(Jobs.combine(job, DispatcherPool.io));
-        noticesFlow = StateFactory.create(noticeCache.getItems());
-        channelsFlow = StateFactory.create(noticeCache.getUnreadMap());
-        badgeCountFlow = StateFactory.create(noticeCache.countUnread());
+        noticesFlow = a11.A(noticeCache.snapshot());
+        channelsFlow = a11.A(noticeCache.unreadByTag());
+        badgeCountFlow = a11.A(noticeCache.unreadCount());
         shownCountFlow = StateFactory.create(0);
         permissionFlow = StateFactory.create(getPermissionStatus());
     }
@@ -100,14 +100,14 @@ public final class NoticeNotificationManager {
         boolean added;
         NotificationFeed feed = noticeCache;
         synchronized (feed) {
-            added = feed.upsert(n);
+            added = feed.markShown(n);
             if (isNew) {
-                feed.insert(n);
+                feed.upsert(n);
                 feed.trim();
             }
             // The cursor only advances once the feed is primed.
-            if (n.createdAt > feed.lastSeq && feed.primed) {
-                feed.lastSeq = n.createdAt;
+            if (n.seq > feed.lastSeq && feed.primed) {
+                feed.lastSeq = n.seq;
             }
         }
 
@@ -132,9 +132,9 @@ public final class NoticeNotificationManager {
         NotificationFeed feed = noticeCache;
         Iterable ids = PathBuilder.listOfOne(notice.id);
         synchronized (feed) {
-            for (String id : (Iterable<String>) ids) feed.read.remove(id);
+            for (String id : (Iterable<String>) ids) feed.read.add(id);
         }
-        BundleDownloader helper = notificationHelper;
+        NotificationHelper helper = notificationHelper;
         Iterable tags = PathBuilder.listOfOne(notice.tag);
         for (String tag : (Iterable<String>) tags) {
             ((NotifierWrapper) helper.notifier).manager.cancel(tag, 1);
@@ -145,13 +145,13 @@ public final class NoticeNotificationManager {
 
     /**
      * A null app targets every notice. System notifications are cancelled for all matches, seen or
-     * not, but only unseen ids leave feed.read.
+     * not, but only unseen ids join feed.read.
      */
     public void cancelNotices(AppInfo app2) {
-        BundleDownloader helper = notificationHelper;
+        NotificationHelper helper = notificationHelper;
         // This pass reads the feed outside the lock; the removal pass below re-reads it under the
         // lock.
-        ArrayList<Notice> items = noticeCache.getItems();
+        ArrayList<Notice> items = noticeCache.snapshot();
         ArrayList<Notice> matching = new ArrayList<>();
         for (Notice notice : items) {
             if (app2 == null || Belt.equals(notice.appId, app2.appId)) {
@@ -171,7 +171,7 @@ public final class NoticeNotificationManager {
         String appId = app2 != null ? app2.appId : null;
         feed = noticeCache;
         synchronized (feed) {
-            ArrayList<Notice> current = feed.getItems();
+            ArrayList<Notice> current = feed.snapshot();
             ArrayList<Notice> unseen = new ArrayList<>();
             for (Notice notice : current) {
                 if (!notice.seen && (appId == null || Belt.equals(notice.appId, appId))) {
@@ -182,7 +182,7 @@ public final class NoticeNotificationManager {
             for (Notice notice : unseen) {
                 toCancel.add(notice.id);
             }
-            for (String id : toCancel) feed.read.remove(id);
+            for (String id : toCancel) feed.read.add(id);
         }
         // With nothing unseen, state is neither republished nor persisted, and no follow-up action
         // is launched.
@@ -211,8 +211,8 @@ public final class NoticeNotificationManager {
         }
         boolean muted;
         if (who != null) {
-            NoticeState state = noticeRepository.getNoticeState();
-            KeyedCache reminders = state.reminders;
+            ReminderScheduler state = noticeRepository.getNoticeState();
+            ReminderIndex reminders = state.getCache();
             synchronized (reminders) {
                 // Key format is "space|slug|who", e.g. "s1|daily|u1".
                 ReminderSetting setting = (ReminderSetting) ((LinkedHashMap) reminders.entries)
@@ -232,7 +232,7 @@ public final class NoticeNotificationManager {
         else result = ShowResult.SHOW;
         if (result != ShowResult.SHOW) return result;
 
-        BundleDownloader helper = notificationHelper;
+        NotificationHelper helper = notificationHelper;
         NotifierWrapper notifier = (NotifierWrapper) helper.notifier;
         G4App ctx = (G4App) helper.context;
         // On API 33+ without the runtime permission nothing is posted, and SHOW is returned.
@@ -243,9 +243,9 @@ public final class NoticeNotificationManager {
         // An empty title falls back to the notice's appId.
         if (title.length() == 0) title = n.appId;
 
-        Accent accent = (app2 != null && app2.theme.accent != null) ? app2.theme.accent : Accent.GRAPE;
+        PaletteColor accent = (app2 != null && app2.theme.accent != null) ? app2.theme.accent : PaletteColor.GRAPE;
         // Forces full opacity, e.g. argb 0x3366CC becomes 0xFF3366CC.
-        int color = 0xFF000000 | accent.argb;
+        int color = 0xFF000000 | accent.rgb;
 
         // The request code is always 0, so intents equal under Intent.filterEquals share one
         // PendingIntent, and FLAG_UPDATE_CURRENT overwrites its extras with the latest notice.
@@ -314,14 +314,14 @@ public final class NoticeNotificationManager {
      * feed separately.
      */
     public void refreshState() {
-        ArrayList items = noticeCache.getItems();
+        ArrayList items = noticeCache.snapshot();
         noticesFlow.setValue(items);
-        Map channels = noticeCache.getUnreadMap();
+        Map channels = noticeCache.unreadByTag();
         channelsFlow.setValue(channels);
-        int igniteCount = noticeCache.countUnread();
+        int igniteCount = noticeCache.unreadCount();
         badgeCountFlow.setValue(igniteCount);
         JSONObject json = noticeCache.toJson();
-        noticeStore.writeJson(json);
+        noticeStore.write(json);
     }
 
     public String updatePermissionState() {
@@ -385,5 +385,65 @@ public final class NoticeNotificationManager {
         manager.enqueueUniquePeriodicWork(
                 "g4.notices.poll",
                 policy, periodic);
+    }
+
+    /** At start: republishes the permission state and schedules polling (signed in only). */
+    public void initialize() {
+        updatePermissionState();
+        schedulePolling();
+    }
+
+    /** Reads notices.json again and republishes the flows. */
+    public void reload() {
+        noticeCache = new NotificationFeed(noticeStore.read());
+        refreshState();
+    }
+
+    /**
+     * Polls GET /notifications?after=<lastSeq>, merges the items into the feed and shows the fresh
+     * ones. False only when the network failed, so a worker retries.
+     */
+    public boolean sync() {
+        if (noticeRepository.sessionStateRef.getValue() == null) return true;
+        ArrayList<Notice> polled = new ArrayList<>();
+        try {
+            for (Object item : BundleDownloader.requestList(noticeRepository.bundleDownloader, "/notifications?after=" + noticeCache.lastSeq)) {
+                Notice notice = NoticeParser.parse((JSONObject) item);
+                if (notice != null) polled.add(resolveNotice(notice).notice);
+            }
+        } catch (ApiException e) {
+            return !e.code.equals("network");
+        }
+        for (Object fresh : noticeCache.merge(polled, System.currentTimeMillis())) {
+            ResolvedNotice resolved = resolveNotice((Notice) fresh);
+            showNotification(resolved.notice, resolved.app, true);
+        }
+        refreshState();
+        return true;
+    }
+
+    /**
+     * Signed in: registers this device and its push token (POST /devices), then schedules polling.
+     * Once the server took the token, push counts as working and polling slows down.
+     */
+    public void register() {
+        String token = preferences.getString("push_token", null);
+        if (token != null && noticeRepository.sessionStateRef.getValue() != null) {
+            try {
+                JSONObject body = new JSONObject().put("device_id", getDeviceId()).put("token", token).put("platform", "android");
+                BundleDownloader.request(noticeRepository.bundleDownloader, "POST", "/devices", body, 8000, 0);
+                preferences.edit().putBoolean("push_works", true).apply();
+            } catch (ApiException | org.json.JSONException ignored) {
+            }
+        }
+        schedulePolling();
+    }
+
+    /** Removes this device from the server (DELETE /devices/<id>); errors are ignored. */
+    public void unregister() {
+        try {
+            BundleDownloader.request(noticeRepository.bundleDownloader, "DELETE", "/devices/" + getDeviceId(), null, 5000, 0);
+        } catch (ApiException ignored) {
+        }
     }
 }

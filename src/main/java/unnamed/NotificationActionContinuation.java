@@ -9,12 +9,25 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * One class carries several coroutine bodies, chosen by tag. Each tag casts receiver and payload
  * to its own types, so the tag must always match the constructor that stored them.
  */
-public final class NotificationActionContinuation extends iq2 implements wr0 {
+public final class NotificationActionContinuation extends iq2 implements Function2<Object, Object, Object> {
     public final byte tag;
     public Object receiver;
     public final Object payload;
@@ -22,13 +35,13 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
     /**
      * This constructor always builds tag 1, with the handler as payload.
      */
-    public NotificationActionContinuation(f10 continuation, i93 handler) {
+    public NotificationActionContinuation(Continuation continuation, i93 handler) {
         super(2, continuation);
         this.tag = (byte) 1;
         this.payload = handler;
     }
 
-    public NotificationActionContinuation(Object receiver, Object payload, f10 continuation, byte tag) {
+    public NotificationActionContinuation(Object receiver, Object payload, Continuation continuation, byte tag) {
         super(2, continuation);
         this.tag = tag;
         this.receiver = receiver;
@@ -38,60 +51,60 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
     @Override
     public final Object invoke(Object arg, Object completion) {
         byte tag = this.tag;
-        l13 coroutineState = l13.a;
+        Unit coroutineState = Unit.INSTANCE;
         // Each call binds a fresh copy through k and runs it. Tags 3, 4, 5, 7 and the default drop
         // p's result and return l13.a. The other tags return what p returned.
         switch (tag) {
             case 0: {
-                n20 scope = (n20) arg;
-                return ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
             }
             case 1: {
                 yp2 data = (yp2) arg;
-                return ((NotificationActionContinuation) k((f10) completion, data)).p(coroutineState);
+                return ((NotificationActionContinuation) k((Continuation) completion, data)).p(coroutineState);
             }
             case 2: {
                 pn2 state = (pn2) arg;
-                return ((NotificationActionContinuation) k((f10) completion, state)).p(coroutineState);
+                return ((NotificationActionContinuation) k((Continuation) completion, state)).p(coroutineState);
             }
             case 3: {
-                n20 scope = (n20) arg;
-                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
                 return coroutineState;
             }
             case 4: {
-                n20 scope = (n20) arg;
-                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
                 return coroutineState;
             }
             case 5: {
-                n20 scope = (n20) arg;
-                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
                 return coroutineState;
             }
             case 6: {
-                n20 scope = (n20) arg;
-                return ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                return ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
             }
             case 7: {
-                n20 scope = (n20) arg;
-                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
                 return coroutineState;
             }
             case 8: {
                 ok1 store = (ok1) arg;
-                return ((NotificationActionContinuation) k((f10) completion, store)).p(coroutineState);
+                return ((NotificationActionContinuation) k((Continuation) completion, store)).p(coroutineState);
             }
             default: {
-                n20 scope = (n20) arg;
-                ((NotificationActionContinuation) k((f10) completion, scope)).p(coroutineState);
+                CoroutineScope scope = (CoroutineScope) arg;
+                ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
                 return coroutineState;
             }
         }
     }
 
     @Override
-    public final f10 k(f10 continuation, Object value) {
+    public final Continuation k(Continuation continuation, Object value) {
         byte tag = this.tag;
         Object payload = this.payload;
         // For tags 0, 1, 2, 6 and 8 the argument becomes the copy's receiver. The other tags
@@ -114,9 +127,9 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
             case 4:
                 return new NotificationActionContinuation((AppInfo) this.receiver, (NoticeNotificationManager) payload, continuation, (byte) 4);
             case 5:
-                return new NotificationActionContinuation((NoticeNotificationManager) this.receiver, (NoticeSelection) payload, continuation, (byte) 5);
+                return new NotificationActionContinuation((NoticeNotificationManager) this.receiver, (Notice) payload, continuation, (byte) 5);
             case 6:
-                NotificationActionContinuation notificationActionContinuation4 = new NotificationActionContinuation((wr0) payload, continuation, (byte) 6);
+                NotificationActionContinuation notificationActionContinuation4 = new NotificationActionContinuation((Function2) payload, continuation, (byte) 6);
                 notificationActionContinuation4.receiver = value;
                 return notificationActionContinuation4;
             case 7:
@@ -139,7 +152,7 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
             Object receiver = this.receiver;
             switch (tag) {
                 case 0: {
-                    n20 scope = (n20) receiver;
+                    CoroutineScope scope = (CoroutineScope) receiver;
                     u11.Z(result);
                     u50 holder = (u50) payload;
                     AtomicReference atomicReference = holder.b;
@@ -147,8 +160,8 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     // job is stored only while the slot is still empty. If another job got there
                     // first, the loop stops and false is returned, although the new job has
                     // already been started.
-                    b41 previousJob = (b41) atomicReference.getAndSet(null);
-                    in2 job = x83.Q(scope, null, null, new h5(previousJob, holder, null, (byte) 2), 3);
+                    Job previousJob = (Job) atomicReference.getAndSet(null);
+                    Job job = x83.Q(scope, null, null, new h5(previousJob, holder, null, (byte) 2), 3);
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {
                             matched = true;
@@ -194,9 +207,9 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     NoticeNotificationManager bundleState = ((SessionManager) receiver).getBundleState();
                     String appId2 = ((AppInfo) payload).id;
                     bundleState.getClass();
-                    BundleDownloader bundleDownloader2 = bundleState.notificationHelper;
+                    NotificationHelper bundleDownloader2 = bundleState.notificationHelper;
                     bundleDownloader2.getClass();
-                    ((lo1) bundleDownloader2.notifications).b.deleteNotificationChannel("app.".concat(appId2));
+                    bundleDownloader2.notifier.manager.deleteNotificationChannel("app.".concat(appId2));
                     SessionManager sessionManager = (SessionManager) receiver;
                     Iterable appsSnapshot = sessionManager.getApps();
                     AppInfo app = (AppInfo) payload;
@@ -208,7 +221,7 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                             filtering.add(entry);
                         }
                     }
-                    sessionManager.bundleCache = filtering;
+                    sessionManager.cachedApps = filtering;
                     return l13.a;
                 }
                 case 4: {
@@ -217,14 +230,14 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     try {
                         // lets the undeclared RequestException be caught here
                         if (false) {
-                            throw (RequestException) null;
+                            throw (ApiException) null;
                         }
                         // A null app marks every notification read; otherwise only that app's slug
                         // is marked. A failed request is ignored.
                         JSONObject body = screenApp == null ? new JSONObject().put("all", true) : new JSONObject().put("app", screenApp.slug);
                         BundleDownloader.request(((NoticeNotificationManager) payload).noticeRepository.bundleDownloader, "POST", "/notifications/read", body, 8000, 8);
                         return l13.a;
-                    } catch (RequestException ignored) {
+                    } catch (ApiException ignored) {
                         return l13.a;
                     }
                 }
@@ -233,12 +246,12 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     try {
                         // lets the undeclared RequestException be caught here
                         if (false) {
-                            throw (RequestException) null;
+                            throw (ApiException) null;
                         }
                         // Failure to mark these ids read is ignored.
-                        BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(kt.R(((NoticeSelection) payload).ids))), 8000, 8);
+                        BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(kt.R(((Notice) payload).id))), 8000, 8);
                         return l13.a;
-                    } catch (RequestException ignored) {
+                    } catch (ApiException ignored) {
                         return l13.a;
                     }
                 }
@@ -247,12 +260,12 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     // The payload runs under a new job, started undispatched on the scope's
                     // dispatcher. An interrupt during the wait while the job is active retries the
                     // wait.
-                    c20 element = ((n20) receiver).f().p(ww0.M);
+                    CoroutineContext.Element element = ((CoroutineScope) receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    g20 dispatcher = (g20) element;
-                    j41 job = t70.h();
-                    x83.P(iu0.f, dispatcher, q20.UNDISPATCHED, new i(job, (wr0) payload, null, (byte) 22));
-                    while (job.S() instanceof dz0) {
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    JobImpl job = new JobImpl(null);
+                    x83.P(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new i(job, (Function2) payload, null, (byte) 22));
+                    while (job.getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             // lets the undeclared InterruptedException be caught here
                             if (false) {
@@ -263,14 +276,14 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                             // keep waiting while the job is still active
                         }
                     }
-                    Object state = job.S();
-                    if (state instanceof dz0) {
+                    Object state = job.getState$kotlinx_coroutines_core();
+                    if (state instanceof Incomplete) {
                         uk0.i("This job has not completed yet");
                         return null;
                     }
                     // A failed job rethrows its cause; any other final state is unwrapped.
-                    if (state instanceof xu) {
-                        throw ((xu) state).a;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     return f7.h0(state);
                 }
@@ -280,8 +293,8 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
                     DataHolder dataHolder = (DataHolder) receiver;
                     // Only "live" data cancels notices. A null holder or an unmatched app does
                     // nothing.
-                    if (dataHolder != null && dataHolder.getSpace().equals("live")) {
-                        AppInfo matchingApp = sessionManager2.findApp(dataHolder.getAppSlug(), dataHolder.getAppId());
+                    if (dataHolder != null && dataHolder.space().equals("live")) {
+                        AppInfo matchingApp = sessionManager2.findApp(dataHolder.appSlug(), dataHolder.appId());
                         if (matchingApp != null) {
                             sessionManager2.getBundleState().cancelNotices(matchingApp);
                         }
@@ -334,7 +347,7 @@ public final class NotificationActionContinuation extends iq2 implements wr0 {
         }
     }
 
-    public NotificationActionContinuation(Object payload, f10 continuation, byte tag) {
+    public NotificationActionContinuation(Object payload, Continuation continuation, byte tag) {
         super(2, continuation);
         this.tag = tag;
         this.payload = payload;

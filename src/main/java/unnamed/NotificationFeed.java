@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 public final class NotificationFeed {
     public final ArrayList items = new ArrayList<>();
-    public final SeenSet shown;
-    public final SeenSet read;
+    public final StringSet shown;
+    public final StringSet read;
     public boolean primed;
     public long lastSeq;
 
@@ -31,7 +31,7 @@ public final class NotificationFeed {
                 for (int i = 0; i < length; i++) {
                     JSONObject entry = array.optJSONObject(i);
                     if (entry != null) {
-                        FeedItem item = SharedHelpers.parseItem(entry);
+                        Notice item = NoticeParser.parse(entry);
                         if (item != null) {
                             this.items.add(item);
                         }
@@ -45,17 +45,17 @@ public final class NotificationFeed {
      * Not synchronized itself; merge calls it while holding the lock. The item with the same id is
      * replaced; otherwise the item is appended.
      */
-    public final void upsert(FeedItem item) {
+    public final void upsert(Notice item) {
         int index = -1;
         for (int i = 0; i < this.items.size(); i++) {
-            if (b31.j(((FeedItem) this.items.get(i)).id, item.id)) {
+            if (b31.j(((Notice) this.items.get(i)).id, item.id)) {
                 index = i;
                 break;
             }
         }
         if (index >= 0) {
             // Keep the read flag if either copy was already read.
-            this.items.set(index, FeedItem.copy(item, null, null, null, item.read || ((FeedItem) this.items.get(index)).read, 32767));
+            this.items.set(index, Notice.copy(item, null, null, null, item.seen || ((Notice) this.items.get(index)).seen, 32767));
             return;
         }
         this.items.add(item);
@@ -70,7 +70,7 @@ public final class NotificationFeed {
             ArrayList list = new ArrayList<>(kt.v(this.items));
             int size = this.items.size();
             for (int i = 0; i < size; i++) {
-                list.add(((FeedItem) this.items.get(i)).toJson());
+                list.add(((Notice) this.items.get(i)).toJson());
             }
             json.put("items", new JSONArray(list));
             JSONArray shownArray;
@@ -98,17 +98,17 @@ public final class NotificationFeed {
         ArrayList list = new ArrayList<>(kt.v(this.items));
         int size = this.items.size();
         for (int i = 0; i < size; i++) {
-            FeedItem item = (FeedItem) this.items.get(i);
-            if (!item.read) {
+            Notice item = (Notice) this.items.get(i);
+            if (!item.seen) {
                 boolean contains;
                 synchronized (this.read) {
                     contains = ((LinkedHashSet) this.read.values).contains(item.id);
                 }
                 if (contains) {
-                    item = FeedItem.copy(item, null, null, null, true, 32767);
+                    item = Notice.copy(item, null, null, null, true, 32767);
                 }
             } else {
-                item = FeedItem.copy(item, null, null, null, true, 32767);
+                item = Notice.copy(item, null, null, null, true, 32767);
             }
             list.add(item);
         }
@@ -122,7 +122,7 @@ public final class NotificationFeed {
             int size = list.size();
             for (int i = 0; i < size; i++) {
                 // The count is checked for wrapping negative.
-                if (!((FeedItem) list.get(i)).read && ++count < 0) {
+                if (!((Notice) list.get(i)).seen && ++count < 0) {
                     throw new ArithmeticException("Count overflow has happened.");
                 }
             }
@@ -135,9 +135,9 @@ public final class NotificationFeed {
         ArrayList unread = new ArrayList<>();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            FeedItem item = (FeedItem) list.get(i);
+            Notice item = (Notice) list.get(i);
             // Items with an empty tag are left out.
-            if (!item.read && item.tag.length() > 0) {
+            if (!item.seen && item.tag.length() > 0) {
                 unread.add(item);
             }
         }
@@ -152,10 +152,10 @@ public final class NotificationFeed {
         ArrayList fresh = new ArrayList<>();
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            FeedItem item = (FeedItem) list.get(i);
+            Notice item = (Notice) list.get(i);
             this.upsert(item);
             boolean isNew = this.markShown(item);
-            if (this.primed && isNew && !item.read) {
+            if (this.primed && isNew && !item.seen) {
                 boolean contains;
                 synchronized (this.read) {
                     contains = ((LinkedHashSet) this.read.values).contains(item.id);
@@ -190,11 +190,11 @@ public final class NotificationFeed {
         }
     }
 
-    public final synchronized boolean markShown(FeedItem item) {
-        boolean added = this.shown.addNew(item.id);
+    public final synchronized boolean markShown(Notice item) {
+        boolean added = this.shown.add(item.id);
         // The occurrence key is always added, even when the id was already known. Both keys must
         // be new for the item to count as new.
-        boolean occurrenceAdded = item.occurrence.length() == 0 || this.shown.addNew("occ:" + item.category + ":" + item.subject + ":" + item.occurrence);
+        boolean occurrenceAdded = item.extra.length() == 0 || this.shown.add("occ:" + item.appId + ":" + item.space + ":" + item.extra);
         return added && occurrenceAdded;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 holds a depth-by-limit byte grid; kind 1 forwards cf calls to a wrapped cf. Calling a cf
  * method on kind 0 throws ClassCastException.
@@ -44,7 +46,7 @@ public final class OffsetByteGrid implements cf {
     }
 
     @Override
-    public final void attach(wr0 block, Object receiver) {
+    public final void attach(Function2 block, Object receiver) {
         ((cf) delegate).attach(block, receiver);
     }
 

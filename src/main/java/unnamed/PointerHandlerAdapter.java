@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class serves two handlers chosen by kind. Kind 0 needs PointerFirstArg and PointerSecondArg,
@@ -20,7 +23,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         byte kind = this.kind;
-        CoroutineState coroutineState = CoroutineState.INSTANCE;
+        Unit coroutineState = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object scopedResult = CoroutineRunner.runScoped(new PointerHandlerCall(pointerScope, (PointerFirstArg) first, (PointerSecondArg) second, null), continuation);

@@ -68,7 +68,7 @@ class ReminderCacheRefresher : iq2, wr0 {
                 val onFinished = captured as hr0
                 return ReminderCacheRefresher(animatable, this.flag, spec, onFinished, completion)
             }
-            else -> return ReminderCacheRefresher(this.secondary as yk1, flag, captured as yj1?, completion)
+            else -> return ReminderCacheRefresher(this.secondary as yk1<Any?>, flag, captured as InteractionHub?, completion)
         }
     }
 
@@ -258,7 +258,7 @@ class ReminderCacheRefresher : iq2, wr0 {
                 return l13.a
             }
             else -> {
-                var state = secondary as yk1
+                var state = secondary as yk1<Any?>
                 val suspended = o20.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
@@ -268,7 +268,7 @@ class ReminderCacheRefresher : iq2, wr0 {
                     }
                     // When resuming after the emit, the holder comes back from primary and is
                     // cleared.
-                    state = primary as yk1
+                    state = primary as yk1<Any?>
                     u11.Z(result)
                     state.value = null
                 } else {
@@ -299,7 +299,7 @@ class ReminderCacheRefresher : iq2, wr0 {
     /**
      * Variant 2: released chooses between a release and a cancellation.
      */
-    constructor(state: yk1, released: Boolean, source: yj1?, continuation: f10) : super(2, continuation) {
+    constructor(state: yk1<Any?>, released: Boolean, source: InteractionHub?, continuation: f10) : super(2, continuation) {
         variant = 2
         secondary = state
         flag = released

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -28,10 +29,16 @@ class ReminderScheduler(
   private val app: G4App,
   private val session: SessionManager
 ) {
-  private val store: EncryptedStore = EncryptedStore(File(app.filesDir, "reminders.json"), 9)
+  val store: EncryptedStore = EncryptedStore(File(app.filesDir, "reminders.json"), 9)
   private val index: ReminderIndex = ReminderIndex(store.read())
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+  val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
   private val lock = ml1()
+  val cache: ReminderIndex get() = index
+  val reminderStore: ReminderIndex get() = index
+  val refreshMutex: ml1 get() = lock
+  val accounts: SessionManager get() = session
+  val appRepository: SessionManager get() = session
+  var lastRefreshTime = 0L
   private val prefs: SharedPreferences = app.getSharedPreferences("g4.settings", Context.MODE_PRIVATE)
   @Volatile
   var dirty = false
@@ -233,6 +240,10 @@ class ReminderScheduler(
     }.also { persist() }
   }
 
+  /** A page's reminder (the web shell bridge): upsert under its launch. */
+  @Throws(JSONException::class, ReminderParseException::class)
+  fun schedule(parentRef: SessionRef, item: JSONObject): Reminder = upsert(parentRef, item)
+
   suspend fun refreshOne(reminder: Reminder, markHot: Boolean) {
     withContext(Dispatchers.Default) {
       val due = synchronized(index) { index.due(System.currentTimeMillis(), zoneId()).any { it.reminder.key == reminder.key } }
@@ -241,6 +252,11 @@ class ReminderScheduler(
       dirty = true
     }
     withContext(Dispatchers.Default) { sync(true) }
+  }
+
+  /** Pulls the server's reminders (ReminderCacheRefresher); false when the network failed. */
+  suspend fun poll(force: Boolean): Boolean = withContext(Dispatchers.IO) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { ReminderCacheRefresher(this@ReminderScheduler, force, it).invoke(this, it) } as Boolean
   }
 
   companion object {
@@ -274,5 +290,19 @@ class ReminderScheduler(
 
     @JvmStatic
     fun zoneId(): ZoneId = ZoneId.systemDefault()
+
+    /** How long a reminder changed on this device is kept over a server list that does not have it yet. */
+    @JvmStatic
+    fun syncWindow(): Long = 10 * 60_000L
+
+    @JvmStatic
+    fun parseItems(json: JSONObject): List<JSONObject> = collectItems(json)
+
+    /** parseItems for the server's lists: updated_at times go into extras. */
+    @JvmStatic
+    fun toReminders(items: List<*>, app: AppInfo, extras: HashMap<Any?, Any?>): ArrayList<Reminder> {
+      val times = HashMap<String, Long>()
+      return parseItems(items.filterIsInstance<JSONObject>(), app, times).also { extras.putAll(times) }
+    }
   }
 }

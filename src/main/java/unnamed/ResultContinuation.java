@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class ResultContinuation extends h10 {
     public Object firstArg;
     public Object secondArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * State of a suspended call that is resumed through SuspendSteps.run; its fields hold the values
  * kept across suspension.

@@ -5,19 +5,21 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Handles directional key navigation, measurement and bring-into-view requests for an {@link AndroidHost}.
+ * Handles directional key navigation, measurement and bring-into-view requests for an {@link HostView}.
  */
-public final class RootFocusHandler extends AbstractResultTask implements KeyInputHandler, MeasureModifier,
+public final class RootFocusHandler extends AbstractResultTask implements KeyInputHandler, LayoutAwareNode,
         BringIntoViewHandler, InspectableProvider, ResultProvider
 {
     public ComposeNode clipboard;
-    public final AndroidHost owner;
+    public final HostView owner;
     public final NodeCallback focusTarget;
     public final NodeAction rulerY;
 
-    public RootFocusHandler(AndroidHost owner) {
+    public RootFocusHandler(HostView owner) {
         this.owner = owner;
         this.focusTarget = new NodeCallback(this, (byte) 3);
         this.rulerY = new NodeAction(this, (byte) 0);
@@ -113,21 +115,21 @@ public final class RootFocusHandler extends AbstractResultTask implements KeyInp
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureHost scope, MeasureTarget target, long constraints) {
-        MeasuredSize size = target.resolve(constraints);
+    public final MeasureResult measure(MeasureScope scope, Measurable target, long constraints) {
+        Placeable size = target.measure(constraints);
         // The resolved size is laid out unchanged.
         return scope.layout(size.width, size.height, this.rulerY, this.focusTarget, new PlacementBlock(size, (byte) 0));
     }
 
     @Override
-    public final void onPlaced(PlacementInfo coordinates) {
+    public final void onPlaced(Coordinates coordinates) {
     }
 
     @Override
-    public final Object bringIntoView(RectHolder coordinates, RectProvider outerBoundsCalculator, ContinuationBase frame) {
+    public final Object bringIntoView(Coordinates coordinates, Function0 outerBoundsCalculator, ContinuationImpl frame) {
         // Root coordinates of the node's local origin.
         long localPosition = coordinates.localToRoot(0L);
-        FloatRect bounds = (FloatRect) outerBoundsCalculator.get();
+        FloatRect bounds = (FloatRect) outerBoundsCalculator.invoke();
         // If there are no bounds or no focus rect, nothing is requested and the method still
         // returns UNIT.
         FloatRect boundsInScopedRoot = bounds != null ? bounds.findFocusRect(localPosition) : null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScopedObserver
-extends bi1
+extends AbstractResultTask
 implements un0 {
     public sn0 registry;
 

@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders one of six screen bodies, chosen by caseId, from three captured values. What first,
@@ -43,7 +48,7 @@ public final class ScreenContentLambda implements TripleFunction {
             case 0: {
                 String title = (String) this.first;
                 String sub = (String) this.second;
-                TwoArgFunction content = (TwoArgFunction) this.third;
+                Function2 content = (Function2) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // Bit 0 of changed is passed on, and so is whether the pair of bits 4 and 0 is
@@ -53,8 +58,8 @@ public final class ScreenContentLambda implements TripleFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextStyle titleStyle = TextStyle.of(((ContentScheme) composer.consume(ContentLocals.CONTENT)).palette.primaryText, 0L, 0L, null, null, 0L, 0L, null, 12582911);
-                TextKt.text(title, null, ((TypeScale) composer.consume(AppTypography.smallShape)).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                TextStyle titleStyle = TextStyle.copy(((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.titleMedium, 0L, 0L, null, null, 0L, 0L, null, 12582911);
+                TextComponents.text(title, null, ((AppColorScheme) composer.consume(AppTypography.smallShape)).foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                 // Each branch opens exactly one group under its own key, and the shared endGroup
                 // below closes it. Both paths must open one group, or the group structure goes out
                 // of balance.
@@ -67,8 +72,8 @@ public final class ScreenContentLambda implements TripleFunction {
                 composer.endGroup(false);
                 if (content != null) {
                     composer.startGroup(312991072);
-                    Modifier padding = Layouts.paddingAll(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    AlignmentSpec topStart = AlignmentHelper.align(LayoutKindHelper.topStart, false);
+                    Modifier padding = Layouts.paddingAll(EmptyModifier.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    BoxMeasurePolicy topStart = Boxes.boxPolicy(LayoutKindHelper.topStart, false);
                     int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier composed = ModifierHelper.materialize(composer, padding);
@@ -108,10 +113,10 @@ public final class ScreenContentLambda implements TripleFunction {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                BoxPolicy box = BoxLayout.box(ModifierHelper.fillMax, LayoutKindHelper.topBias, composer, 0);
+                ColumnMeasurePolicy box = ColumnLayoutFactory.policy(ModifierHelper.fillMax, LayoutKindHelper.topBias, composer, 0);
                 int compositeKey = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier composed = ModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier composed = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                 Inspector.INSTANCE.getClass();
                 composer.endNode();
                 if (!composer.inserting) {
@@ -141,8 +146,8 @@ public final class ScreenContentLambda implements TripleFunction {
                     // above and below.
                     if (index > 0) {
                         composer.startGroup(-2016993939);
-                        Modifier paddingTopBottom = Layouts.paddingTopBottom(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2);
-                        Dividers.divider(paddingTopBottom, 0.0f, ((TypeScale) composer.consume(AppTypography.smallShape)).caption, composer, 6, 2);
+                        Modifier paddingTopBottom = Layouts.paddingTopBottom(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2);
+                        Dividers.divider(paddingTopBottom, 0.0f, ((AppColorScheme) composer.consume(AppTypography.smallShape)).border, composer, 6, 2);
                     } else {
                         composer.startGroup(1897784784);
                     }
@@ -156,7 +161,7 @@ public final class ScreenContentLambda implements TripleFunction {
                         rememberedValue = new ItemRowLambda(session, itemState, group, (byte) 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiComposables.item(group, (PollSource) rememberedValue, composer, 0);
+                    UiComposables.item(group, (Function0) rememberedValue, composer, 0);
                     index = nextIndex;
                 }
                 // Closes the per-item group opened at 104, then the box node.
@@ -167,7 +172,7 @@ public final class ScreenContentLambda implements TripleFunction {
             case 2: {
                 Locale locale = (Locale) this.first;
                 List usages = (List) this.second;
-                TypeScale scale = (TypeScale) this.third;
+                AppColorScheme scale = (AppColorScheme) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -192,7 +197,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 }
                 char decimalSep = ((Character) valueString2).charValue();
                 // The unit labels come from a string resource array and are passed to formatBytes.
-                List units = ListHelpers.asList(((Resources) composer.consume(ResourcesLocal.RESOURCES)).getStringArray(2130903041));
+                List units = Arrays.asList(((Resources) composer.consume(AndroidLocals.resources)).getStringArray(2130903041));
                 for (UsageEntry usage : (Iterable<UsageEntry>) usages) {
                     String key = usage.key;
                     long limit = usage.limit;
@@ -202,10 +207,10 @@ public final class ScreenContentLambda implements TripleFunction {
                     // rule applies to both used and limit.
                     String usedStr = key.endsWith("_bytes") ? Formatting.formatBytes(usedVal, units, decimalSep) : nf.format(usedVal);
                     String limitStr = key.endsWith("_bytes") ? Formatting.formatBytes(limit, units, decimalSep) : nf.format(limit);
-                    BoxPolicy box2 = BoxLayout.box(new SpacingSpec(6.0f, new SpacingUnit((byte) 1)), LayoutKindHelper.topBias, composer, 6);
+                    ColumnMeasurePolicy box2 = ColumnLayoutFactory.policy(new SpacingSpec(6.0f, new ArrangementSpec((byte) 1)), LayoutKindHelper.topBias, composer, 6);
                     int compositeKey2 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap3 = composer.currentCompositionLocalMap();
-                    Modifier composed2 = ModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier composed2 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                     Inspector.INSTANCE.getClass();
                     composer.endNode();
                     if (!composer.inserting) {
@@ -220,10 +225,10 @@ public final class ScreenContentLambda implements TripleFunction {
                     Updater.set(LayoutKindHelper.tag19Value, composer, composed2);
                     // Two nodes are opened per usage entry, a box and a column inside it. They are
                     // closed by the endGroup(true) calls at 219 (column) and 222 (box).
-                    ColumnPolicy column = ColumnLayout.column(new SpacingSpec(10.0f, new SpacingUnit((byte) 1)), LayoutKindHelper.startBias, composer, 6);
+                    RowMeasurePolicy column = RowLayoutFactory.rowPolicy(new SpacingSpec(10.0f, new ArrangementSpec((byte) 1)), LayoutKindHelper.startBias, composer, 6);
                     int compositeKey3 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier composed3 = ModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                    Modifier composed3 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                     composer.endNode();
                     if (!composer.inserting) {
                         composer.useNode();
@@ -258,10 +263,10 @@ public final class ScreenContentLambda implements TripleFunction {
                             yield key;
                         }
                     };
-                    WeightParams weightParams = new WeightParams(1.0f, true);
-                    TextStyle labelStyle = ((ContentScheme) composer.consume(ContentLocals.CONTENT)).palette.tertiaryText;
-                    TextKt.text(labelStr, weightParams, scale.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
-                    ComposeUiHelpers.CaptionText(Res.formatString(2131820856, new Object[]{usedStr, limitStr}, composer), null, true, composer, 384, 2);
+                    Weight weightParams = new Weight(1.0f, true);
+                    TextStyle labelStyle = ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.bodySmall;
+                    TextComponents.text(labelStr, weightParams, scale.foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                    ComposeUiHelpers.CaptionText(Strings.stringRes(2131820856, new Object[]{usedStr, limitStr}, composer), null, true, composer, 384, 2);
                     composer.endGroup(true);
                     int i2 = Formatting.SCALE;
                     // The fraction is clamped to 1 and is 0 when limit or used is not positive,
@@ -273,9 +278,9 @@ public final class ScreenContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ReadableState account = (StateHolder) this.first;
+                qn2 account = (qn2) this.first;
                 SharedPreferences settings = ((SessionManager) this.second).settings;
-                TypeScale scale = (TypeScale) this.third;
+                AppColorScheme scale = (AppColorScheme) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -307,11 +312,11 @@ public final class ScreenContentLambda implements TripleFunction {
                         emailStr = "";
                     }
                 }
-                HorizontalBias horizontalBias = LayoutKindHelper.centerHorizontalBias;
-                ColumnPolicy column2 = ColumnLayout.column(new SpacingSpec(14.0f, new SpacingUnit((byte) 1)), horizontalBias, composer, 54);
+                VerticalAlignment horizontalBias = LayoutKindHelper.centerHorizontalBias;
+                RowMeasurePolicy column2 = RowLayoutFactory.rowPolicy(new SpacingSpec(14.0f, new ArrangementSpec((byte) 1)), horizontalBias, composer, 54);
                 int compositeKey4 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap5 = composer.currentCompositionLocalMap();
-                Modifier composed4 = ModifierHelper.materialize(composer, ModifierCompanion.INSTANCE);
+                Modifier composed4 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                 Inspector.INSTANCE.getClass();
                 composer.endNode();
                 if (!composer.inserting) {
@@ -324,8 +329,8 @@ public final class ScreenContentLambda implements TripleFunction {
                 Updater.set(LayoutKindHelper.tag22Value, composer, compositeKey4);
                 Updater.commit(composer);
                 Updater.set(LayoutKindHelper.tag19Value, composer, composed4);
-                Modifier modifierSize = SizeHelper.size(ModifierCompanion.INSTANCE, 52.0f);
-                Modifier backgroundBox = ModifierExt.background(UiComposables.clip(modifierSize, ClipShapes.CIRCLE), AppTypography.avatarBackground, CornerRadius.CIRCLE);
+                Modifier modifierSize = ModifierFactory.size(EmptyModifier.INSTANCE, 52.0f);
+                Modifier backgroundBox = Backgrounds.background(UiComposables.clip(modifierSize, CornerShapes.FULL), AppTypography.accentColor, CornerShapes.FULL);
                 // The tap callback is remembered once with no keys, so it is never rebuilt on
                 // later passes.
                 Object valueString3 = composer.rememberedValue();
@@ -333,8 +338,8 @@ public final class ScreenContentLambda implements TripleFunction {
                     valueString3 = new ByteCallback((byte) 12);
                     composer.updateRememberedValue(valueString3);
                 }
-                Modifier onTap = ModifierExt2.onTap(backgroundBox, (Transform) valueString3);
-                AlignmentSpec center = AlignmentHelper.align(LayoutKindHelper.center, false);
+                Modifier onTap = ModifierExt2.onTap(backgroundBox, (Function1) valueString3);
+                BoxMeasurePolicy center = Boxes.boxPolicy(LayoutKindHelper.center, false);
                 int compositeKey5 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap6 = composer.currentCompositionLocalMap();
                 Modifier composed5 = ModifierHelper.materialize(composer, onTap);
@@ -352,13 +357,13 @@ public final class ScreenContentLambda implements TripleFunction {
                 // The avatar text is derived from the name, or from the email when the name is
                 // empty. With both empty it is derived from "".
                 String initial = Formatting.displayName(name.length() == 0 ? emailStr : name);
-                FontSpec font = ((ShapeScale) composer.consume(AppTypography.largeShape)).color;
-                MaxLength maxLength = new MaxLength(800);
-                TextKt.text(initial, null, -4294967296L, Units.sp(22), maxLength, font, 0L, null, Units.sp(22), 0, false, 0, 0, null, composer, 1597824, 48, 259882);
+                FontFamilyBase font = ((ExtraStyles) composer.consume(AppTypography.largeShape)).headingFamily;
+                FontWeightValue maxLength = new FontWeightValue(800);
+                TextComponents.text(initial, null, -4294967296L, TextUnits.sp(22), maxLength, font, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 1597824, 48, 259882);
                 // Closes the avatar box. The node opened next holds the name and email lines.
                 composer.endGroup(true);
-                WeightParams weightParams2 = new WeightParams(1.0f, true);
-                BoxPolicy box3 = BoxLayout.box(new SpacingSpec(2.0f, new SpacingUnit((byte) 1)), LayoutKindHelper.topBias, composer, 6);
+                Weight weightParams2 = new Weight(1.0f, true);
+                ColumnMeasurePolicy box3 = ColumnLayoutFactory.policy(new SpacingSpec(2.0f, new ArrangementSpec((byte) 1)), LayoutKindHelper.topBias, composer, 6);
                 int compositeKey6 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap7 = composer.currentCompositionLocalMap();
                 Modifier composed6 = ModifierHelper.materialize(composer, weightParams2);
@@ -376,8 +381,8 @@ public final class ScreenContentLambda implements TripleFunction {
                 // Each if/else still opens exactly one group.
                 if (name.length() > 0) {
                     composer.startGroup(-14379046);
-                    TextStyle textStyle = ((ContentScheme) composer.consume(ContentLocals.CONTENT)).palette.primaryText;
-                    TextKt.text(name, null, scale.body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                    TextStyle textStyle = ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.titleMedium;
+                    TextComponents.text(name, null, scale.foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.startGroup(-14310815);
                 }
@@ -395,9 +400,9 @@ public final class ScreenContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StateHolder query = (StateHolder) this.first;
-                ReadableState busy = (StateHolder) this.second;
-                ReadableState errorState = (StateHolder) this.third;
+                hu1 query = (hu1) this.first;
+                qn2 busy = (qn2) this.second;
+                qn2 errorState = (qn2) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -414,15 +419,14 @@ public final class ScreenContentLambda implements TripleFunction {
                 }
                 // The search field is disabled while busy holds true. busy must hold a non-null
                 // Boolean, or unboxing throws.
-                ComposeUiHelpers.SearchField(searchQuery, (Transform) rememberedValue2, Res.string(2131820653, composer), null, !((Boolean) busy.getValue()).booleanValue(), false, 3, Res.string(2131820652, composer), 0, composer, 1769520);
-                ErrorData error = (ErrorData) errorState.getValue();
+                ComposeUiHelpers.SearchField(searchQuery, (Function1) rememberedValue2, Strings.stringRes(2131820653, composer), null, !((Boolean) busy.getValue()).booleanValue(), false, 3, Strings.stringRes(2131820652, composer), 0, composer, 1769520);
+                ApiException error = (ApiException) errorState.getValue();
                 // Error text appears only when the error state is non-null. Both paths open one
                 // group under neighbouring keys.
                 if (error == null) {
                     composer.startGroup(566260927);
                 } else {
                     composer.startGroup(566260928);
-                    int icon = ErrorData.ERROR_ICON;
                     ComposeUiHelpers.ErrorMessageText(error, null, composer, 8, 2);
                 }
                 composer.endGroup(false);
@@ -431,18 +435,18 @@ public final class ScreenContentLambda implements TripleFunction {
             // Every caseId other than 0 to 4 lands here, including negatives.
             default: {
                 PermissionGroup group = (PermissionGroup) this.first;
-                StateHolder dialogState = (StateHolder) this.second;
-                ReadableState busy = (StateHolder) this.third;
+                hu1 dialogState = (hu1) this.second;
+                qn2 busy = (qn2) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposeUiHelpers.StatusLabel(Res.string(2131820870, composer), StatusKind.SUN, null, composer, 48, 4);
-                String string = Res.string(2131820871, composer);
-                TextStyle introStyle = ((ContentScheme) composer.consume(ContentLocals.CONTENT)).palette.secondaryText;
-                TextKt.text(string, null, ((TypeScale) composer.consume(AppTypography.smallShape)).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
+                ComposeUiHelpers.StatusLabel(Strings.stringRes(2131820870, composer), StatusType.SUN, null, composer, 48, 4);
+                String string = Strings.stringRes(2131820871, composer);
+                TextStyle introStyle = ((AppStyles) composer.consume(StyleLocals.LocalStyles)).typography.bodyMedium;
+                TextComponents.text(string, null, ((AppColorScheme) composer.consume(AppTypography.smallShape)).foreground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0, 131066);
                 List scopes = group.scopes;
                 PermissionDetails permissionDetails = group.details;
                 Collection networks = permissionDetails.networks;
@@ -457,7 +461,7 @@ public final class ScreenContentLambda implements TripleFunction {
                         joinCallback = new JoinCallback((byte) 12);
                         composer.updateRememberedValue(joinCallback);
                     }
-                    FlowRunner.show(Res.formatString(2131820869, new Object[]{Joins.joinToString(networks, ", ", null, null, (Transform) joinCallback, 30)}, composer), composer, 0);
+                    FlowRunner.show(Strings.stringRes(2131820869, new Object[]{Joins.joinToString(networks, ", ", null, null, (Function1) joinCallback, 30)}, composer), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(612431983);
@@ -467,7 +471,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 // "none". "write" selects one string, and any other value selects the other.
                 if (scopes.contains("user_data") && !str2.equals("none")) {
                     composer.startGroup(612523960);
-                    FlowRunner.show(Res.string(str2.equals("write") ? 2131820868 : 2131820867, composer), composer, 0);
+                    FlowRunner.show(Strings.stringRes(str2.equals("write") ? 2131820868 : 2131820867, composer), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(612699823);
@@ -487,7 +491,7 @@ public final class ScreenContentLambda implements TripleFunction {
                     }
                     composer.endGroup(false);
                     String joined = Joins.joinToString(list3, ", ", null, null, null, 62);
-                    FlowRunner.show(Res.formatString(2131820866, new Object[]{joined}, composer), composer, 0);
+                    FlowRunner.show(Strings.stringRes(2131820866, new Object[]{joined}, composer), composer, 0);
                     composer.endGroup(false);
                 }
                 // The details link appears unless dataAccess is "none" and there are no
@@ -498,7 +502,7 @@ public final class ScreenContentLambda implements TripleFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(613075357);
-                    String string2 = Res.string(2131820873, composer);
+                    String string2 = Strings.stringRes(2131820873, composer);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == ComposerEmpty.INSTANCE) {
                         // The link action is remembered once and captures dialogState from the
@@ -506,7 +510,7 @@ public final class ScreenContentLambda implements TripleFunction {
                         rememberedValue3 = new ActionLambda(dialogState, (byte) 17);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ComposeUiHelpers.ColoredLinkText(string2, (PollSource) rememberedValue3, null, !((Boolean) busy.getValue()).booleanValue(), 0L, composer, 48, 20);
+                    ComposeUiHelpers.ColoredLinkText(string2, (Function0) rememberedValue3, null, !((Boolean) busy.getValue()).booleanValue(), 0L, composer, 48, 20);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

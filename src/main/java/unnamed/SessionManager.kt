@@ -22,12 +22,19 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 /**
  * Session state: token storage, user preferences, shelf, notices and tracked bundles.
  */
 class SessionManager(val app: G4App) {
 
     @Volatile
+    @JvmField
     var cachedApps: List<*>? = null
 
     @Volatile
@@ -36,15 +43,15 @@ class SessionManager(val app: G4App) {
     @Volatile
     var activeApp: LaunchedApp? = null
 
-    val settings: SharedPreferences = app.getSharedPreferences("g4.settings", 0)
+    @JvmField val settings: SharedPreferences = app.getSharedPreferences("g4.settings", 0)
 
     val encryptedStore = EncryptedStore(app)
 
     val shelfFile = File(app.filesDir, "shelf.json")
 
-    val sessionState: tn2
+    @JvmField val sessionState: MutableStateFlow<String?>
 
-    val sessionStateRef: tn2
+    @JvmField val sessionStateRef: MutableStateFlow<String?>
 
     /**
      * The session token is read from the encrypted store. A value that can't be
@@ -61,7 +68,7 @@ class SessionManager(val app: G4App) {
                 val data = Base64.decode(encoded, Base64.NO_WRAP)
                 val cipher = Cipher.getInstance("AES/GCM/NoPadding")
                 cipher.init(Cipher.DECRYPT_MODE, EncryptedStore.secretKey(), GCMParameterSpec(128, data, 0, 12))
-                String(cipher.doFinal(data, 12, data.size - 12), ir.a)
+                String(cipher.doFinal(data, 12, data.size - 12), Charsets.UTF_8)
             } catch (e: Exception) {
                 // Any failure, such as a tag mismatch or bad Base64, deletes the stored token so
                 // later starts don't retry it. The session starts as null, meaning signed out.
@@ -77,32 +84,34 @@ class SessionManager(val app: G4App) {
     }
 
     /** app bundles in files/apps */
-    val bundleStore = BundleStore(File(app.filesDir, "apps"))
-    val bundleState = zq2 { BundleManager(app) }
-    val getBundleState: BundleManager get() = bundleState.value
-    val noticeState = zq2 { PollController(app) }
-    val getNoticeState: PollController get() = noticeState.value
-    val pushState = zq2 { PushStateHolder() }
-    val getPushState: PushStateHolder get() = pushState.value
+    @JvmField val bundleStore = BundleStore(File(app.filesDir, "apps"))
+    @get:JvmName("bundleStateHolder") val bundleState = lazy { NoticeNotificationManager(app, this) }
+    @get:JvmName("getBundleState") val getBundleState: NoticeNotificationManager get() = bundleState.value
+    @get:JvmName("noticeStateHolder") val noticeState = lazy { ReminderScheduler(app, this) }
+    @get:JvmName("getNoticeState") val getNoticeState: ReminderScheduler get() = noticeState.value
+    @get:JvmName("pushStateHolder") val pushState = lazy { PushState(app) }
+    @get:JvmName("getPushState") val getPushState: PushState get() = pushState.value
     val updateState = a11.A<PageUpdate?>(null)
     val lastUsage = a11.A<Any?>(null)
-    val errorState = a11.A<Any?>(null)
+    @JvmField val errorState = a11.A<Any?>(null)
     val loadingState = a11.A(false)
-    val apiClientState = zq2 { ApiClient(app) }
+    /** the offline value ObserveAndRender provides to the screens */
+    @JvmField val offlineState = a11.A(OfflineState())
+    val apiClientState = lazy { bundleDownloader }
     /** events queued for the bridge (see handleEvent) */
     val pendingEvents = mm2()
     val shelfTab = a11.A(PersonaSelector.SHELF)
     val counter = du1(0)
     /** null until it is stored in the settings */
-    val agentConnected = a11.A<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
+    @JvmField val agentConnected = a11.A<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
 
-    val bundleDownloader = DownloadClient({ sessionState.value }, { ServerConfig.DEFAULT }, { error: Any? -> errorState.value = error })
+    @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { error: Any? -> errorState.value = error })
     val workConstraints = g00(qm1(null), vm1.CONNECTED, false, false, false, false, -1L, -1L, jt.M0(LinkedHashSet<Any?>()))
 
-    val getAgentConnected: Boolean? get() = agentConnected.value
+    @get:JvmName("getAgentConnected") val getAgentConnected: Boolean? get() = agentConnected.value
 
     /** the shelf apps, read from the shelf file once and then cached */
-    val getApps: List<*>
+    @get:JvmName("getApps") val getApps: List<*>
         get() {
             // The read is not locked, so concurrent first calls may each read the file. A missing
             // or broken file yields dh0.f, which is cached too and not retried until cachedApps is
@@ -115,10 +124,10 @@ class SessionManager(val app: G4App) {
             return apps!!
         }
 
-    fun findApp(s: String, s1: String): ShelfApp? {
+    fun findApp(s: String, s1: String): AppInfo? {
         // An app matches on its id when s1 is non-empty, otherwise on its slug when s is
         // non-empty. When both are empty, nothing matches.
-        return getApps.firstOrNull { val app = it as ShelfApp; if (s1.length <= 0 || app.appId != s1) s.length > 0 && app.slug == s else true } as ShelfApp?
+        return getApps.firstOrNull { val app = it as AppInfo; if (s1.length <= 0 || app.appId != s1) s.length > 0 && app.slug == s else true } as AppInfo?
     }
 
     fun readShelfFile(): ShelfSnapshot? {
@@ -129,11 +138,11 @@ class SessionManager(val app: G4App) {
             val jsonArray = obj.getJSONArray("items")
             val range = z11.S(0, jsonArray.length())
             val list = ArrayList<Any?>(kt.v(range))
-            val iterator = range.iterator() as w11
-            while (iterator.h) {
+            val iterator = range.iterator()
+            while (iterator.hasNext()) {
                 val index = iterator.nextInt()
                 val jsonObject = jsonArray.getJSONObject(index)
-                list.add(m60.F(jsonObject))
+                list.add(DataUtils.parseApp(jsonObject))
             }
             val savedAt = obj.getLong("saved_at")
             ShelfSnapshot(list, savedAt)
@@ -153,11 +162,11 @@ class SessionManager(val app: G4App) {
         // download throws.
         val file = File.createTempFile("bundle", ".zip", app.cacheDir)
         try {
-            DownloadClient.download(bundleDownloader, m.bundleUrl(), file)
+            BundleDownloader.download(bundleDownloader, m.bundleUrl(), file)
             val bundle = (m.payload as JSONObject).optJSONObject("bundle")
-            val sha256 = if (bundle != null) JsonUtils.string("sha256", bundle) else null
+            val sha256 = if (bundle != null) AppHelpers.getStringOrEmpty("sha256", bundle) else null
             // A bundle without a sha256 is installed with an empty string as the hash.
-            bundleStore.install(m.appId(), m.version(), file, sha256 ?: "")
+            bundleStore.installBundle(m.appId(), m.version(), file, sha256 ?: "")
         } finally {
             file.delete()
         }
@@ -172,7 +181,7 @@ class SessionManager(val app: G4App) {
         // result is {3, 5}.
         val set = HashSet<Int>()
         set.add(i)
-        val number = bundleStore.installedVersion(s)
+        val number = bundleStore.readLiveVersion(s)
         if (number != null) set.add(number.toInt())
         // The active app counts only when its appId matches s.
         val launched = activeApp?.let { if (b31.j(it.appId, s)) it else null }
@@ -196,6 +205,11 @@ class SessionManager(val app: G4App) {
         x83.s0(l80.h) { bundles.sync() }
         val poll = getNoticeState
         x83.s0(l80.h) { poll.poll(false) }
+    }
+
+    /** The process-start work G4App starts: signed in, everything is refreshed once (offline: nothing). */
+    val startupTasks = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
+        if (sessionState.value != null) try { refreshAll() } catch (e: ApiException) { }
     }
 
     /** Queues UI events for the bridge; ignored while signed out. */
@@ -230,7 +244,7 @@ class SessionManager(val app: G4App) {
      */
     @Throws(JSONException::class)
     fun buildLaunchRequest(obj: JSONObject): DataHolder? {
-        val the_one_host = ServerConfig.DEFAULT
+        val the_one_host = ApiEndpoint.DEFAULT
         val settings = this.settings
         // The tenant id falls back to the user id, then to an empty string.
         val tenantId = settings.getString("tenant_id", null) ?: settings.getString("user_id", "") ?: ""
@@ -243,10 +257,10 @@ class SessionManager(val app: G4App) {
             uk0.n("launch: no app")
             return null
         }
-        val id = JsonUtils.string("id", appObj)
+        val id = AppHelpers.getStringOrEmpty("id", appObj)
         // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
         // dotless i.
-        var host: String? = po2.s0(JsonUtils.string("host", appObj)).toString().lowercase(Locale.ROOT)
+        var host: String? = po2.s0(AppHelpers.getStringOrEmpty("host", appObj)).toString().lowercase(Locale.ROOT)
         if (!the_one_host.isAppHost(host!!)) {
             // If the bare host is rejected, the server's port is tried on it. For example, server
             // "host:8443" and app host "app.host" check "app.host:8443". A host that already has a
@@ -260,9 +274,9 @@ class SessionManager(val app: G4App) {
             return null
         }
         // A missing version becomes 0 and is rejected below.
-        val version = JsonUtils.intOrNull("version", obj) ?: 0
-        val live = JsonUtils.string("space", obj)
-        if (!BundleStore.isValidId(id)) {
+        val version = AppHelpers.optIntegerOrNull("version", obj) ?: 0
+        val live = AppHelpers.getStringOrEmpty("space", obj)
+        if (!BundleStore.APP_ID_PATTERN.matches(id)) {
             uk0.n("launch: bad app id")
             return null
         }
@@ -279,21 +293,21 @@ class SessionManager(val app: G4App) {
         val bundle = (obj.optJSONObject("bundle") ?: JSONObject())
         val appJson = JSONObject()
             .put("id", id)
-            .put("slug", JsonUtils.string("slug", appObj).ifEmpty { id })
-            .put("name", JsonUtils.string("name", appObj))
+            .put("slug", AppHelpers.getStringOrEmpty("slug", appObj).ifEmpty { id })
+            .put("name", AppHelpers.getStringOrEmpty("name", appObj))
             .put("host", host)
         val launch = JSONObject()
             .put("app", appJson)
             .put("version", version)
             .put("space", live)
-            .put("user_data_access", UserDataAccess.normalize(JsonUtils.string("user_data_access", obj)))
+            .put("user_data_access", AccessMode.sanitizeMode(AppHelpers.getStringOrEmpty("user_data_access", obj)))
             .put("manifest", obj.optJSONObject("manifest") ?: JSONObject())
-            .put("capabilities_granted", JSONArray(JsonUtils.strings(obj.optJSONArray("capabilities_granted"))))
+            .put("capabilities_granted", JSONArray(AppHelpers.parseStringList(obj.optJSONArray("capabilities_granted"))))
             .put("bundle", JSONObject()
-                .put("url", JsonUtils.string("url", bundle))
-                .put("sha256", JsonUtils.string("sha256", bundle)))
-            .put("app_token", JsonUtils.string("app_token", obj))
-            .put("app_token_expires_at", JsonUtils.string("app_token_expires_at", obj))
+                .put("url", AppHelpers.getStringOrEmpty("url", bundle))
+                .put("sha256", AppHelpers.getStringOrEmpty("sha256", bundle)))
+            .put("app_token", AppHelpers.getStringOrEmpty("app_token", obj))
+            .put("app_token_expires_at", AppHelpers.getStringOrEmpty("app_token_expires_at", obj))
             .put("server", JSONObject().put("scheme", the_one_host.scheme).put("domain", hostUrl))
             .put("user", JSONObject().put("id", tenantId).put("name", userName))
             .put("timezone", tz)
@@ -305,9 +319,9 @@ class SessionManager(val app: G4App) {
         val bundles = getBundleState
         // This runs while the session token is still set, since the token is cleared afterwards.
         x83.s0(l80.h) { bundles.unregister() }
-        x83.s0(l80.h) { bk0.K(bundleStore.dir) }
+        x83.s0(l80.h) { bk0.K(bundleStore.root) }
         encryptedStore.storeSession(null)
-        sessionState.i(null)
+        sessionState.value = null
         settings.edit()
             .remove("user_id").remove("user_name").remove("user_email")
             .remove("tenant_id").remove("timezone")
@@ -321,12 +335,12 @@ class SessionManager(val app: G4App) {
         t21.u(tracer, "CancelWorkByName_g4.bundles.periodic", executor, g3("g4.bundles.periodic", workManager, 14))
     }
 
-    @Throws(BridgeException::class)
+    @Throws(ApiException::class)
     fun saveSession(obj: JSONObject) {
         val session = obj.optString("session_token")
         if (session.isEmpty()) {
             // Nothing is changed when the token is missing or empty.
-            throw BridgeException(6, 0, "internal", null)
+            throw ApiException(6, 0, "internal", null)
         }
 
         val user = obj.optJSONObject("user") ?: JSONObject()
@@ -350,7 +364,7 @@ class SessionManager(val app: G4App) {
         shelfTab.value = PersonaSelector.SHELF
         appLaunched = false
         // The session is published only after the preferences and the encrypted store hold it.
-        sessionState.j(null, session)
+        sessionState.value = session
         schedulePeriodicSync()
 
         val bundlesInSetup = getBundleState
@@ -386,7 +400,7 @@ class SessionManager(val app: G4App) {
         settings.edit().remove("agent_connected").apply()
         agentConnected.value = null
 
-        bk0.K(bundleStore.dir)
+        bk0.K(bundleStore.root)
         shelfFile.delete()
         cachedApps = null
         val bundlesLocal = getBundleState
@@ -396,17 +410,17 @@ class SessionManager(val app: G4App) {
         val executor = workManager.d.f as ah2
         t21.u(tracer, "CancelWorkByName_g4.notices.poll", executor, g3("g4.notices.poll", workManager, 14))
         lo1(appContext).b.cancelAll()
-        val bundleCache = bundlesLocal.cache
+        val bundleCache = bundlesLocal.noticeStore
         // The file is deleted under the cache's lock, so it doesn't interleave with other code
         // synchronized on that object.
         synchronized(bundleCache) {
             (bundleCache.storage as File).delete()
         }
-        bundlesLocal.state = PollState(null)
-        bundlesLocal.prefs.edit().remove("poll_minutes").remove("push_works").apply()
-        bundlesLocal.notices.value = dh0.f
-        bundlesLocal.seenIds.value = eh0.f
-        bundlesLocal.unreadCount.value = 0
+        bundlesLocal.noticeCache = NotificationFeed(null)
+        bundlesLocal.preferences.edit().remove("poll_minutes").remove("push_works").apply()
+        bundlesLocal.noticesFlow.value = dh0.f
+        bundlesLocal.channelsFlow.value = emptyMap<String, Int>()
+        bundlesLocal.badgeCountFlow.value = 0
 
         val notices = getNoticeState
         val noticeCache = notices.cache

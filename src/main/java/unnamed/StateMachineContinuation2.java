@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends h10 {
     public Object result;
     public int stateBits;
     public final al0 owner;
 
-    public StateMachineContinuation2(al0 owner, f10 continuation) {
+    public StateMachineContinuation2(al0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

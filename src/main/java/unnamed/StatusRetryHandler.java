@@ -16,10 +16,10 @@ public final class StatusRetryHandler implements ResultHandler {
 
     @Override // unnamed.ResultHandler
     public final Object apply(Response response) {
-        // The result must be an Integer or the cast throws. Status 402 restarts the bundle
-        // download; any other status passes through unchanged.
+        // The result must be an Integer or the cast throws. Status 402 starts the messaging
+        // service again; any other status passes through unchanged.
         if (((Integer) response.getResult()).intValue() == 402) {
-            return BundleDownloader.start(this.context, this.intent, this.isInteractive).then(new StatusCode((byte) 1), new ErrorCode((byte) 23));
+            return FcmBroadcastProcessor.start(this.context, this.intent, this.isInteractive).then(new StatusCode((byte) 1), new ErrorCode((byte) 23));
         }
         return response;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SuspendContinuation extends ContinuationBase {
     public SuspendFunction delegate;
     public final SuspendFunction function;
@@ -12,7 +13,7 @@ public final class SuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the result and sets the sign bit of label before re-entering the function with
         // this continuation.

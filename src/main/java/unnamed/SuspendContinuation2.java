@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
@@ -11,7 +12,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object proceed(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks that execute is being re-entered with a result, not
         // started fresh.

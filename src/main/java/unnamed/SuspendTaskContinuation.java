@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SuspendTaskContinuation extends ContinuationBase {
    public Object result;
    public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SuspendingCall extends ContinuationBase {
     public Frame frame;
     public ResultRef result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class SuspendingContinuation extends ContinuationBase {
     public final CoroutineOwner owner;
     public Object result;

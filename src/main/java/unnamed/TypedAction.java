@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class TypedAction implements sr0 {
+public final class TypedAction implements Function1 {
     public final byte kind;
     public final float value;
     public final Object receiver;
@@ -18,7 +19,7 @@ public final class TypedAction implements sr0 {
      * other kind advances a transition.
      */
     @Override
-    public final Object c(Object argument) {
+    public final Object invoke(Object argument) {
         Object done = l13.a;
         float value = this.value;
         Object receiver = this.receiver;
@@ -58,10 +59,10 @@ public final class TypedAction implements sr0 {
                 boolean waiting = b31.j(source.status(), "waiting");
                 boolean inRange = false;
                 if (source.orientation() != null) {
-                    ks1 orientation = source.orientation();
+                    Axis orientation = source.orientation();
                     // Horizontal needs value ≤ 30 and other orientations need 30 < value ≤ 90. A
                     // null orientation is never in range.
-                    inRange = orientation == ks1.Horizontal ? value <= 30.0f : value > 30.0f && value <= 90.0f;
+                    inRange = orientation == Axis.Horizontal ? value <= 30.0f : value > 30.0f && value <= 90.0f;
                 }
                 // Once set, the latch stays set, so every later call returns false.
                 boolean latched = latch.f || waiting && inRange;
@@ -73,7 +74,7 @@ public final class TypedAction implements sr0 {
                 ef0 scope = (ef0) argument;
                 for (Particle particle : (List<Particle>) state.getValue()) {
                     float delay = particle.delay;
-                    ColorToken color = particle.color;
+                    PaletteColor color = particle.color;
                     float alpha = 1.0f;
                     // Maps value onto the span [delay, 1]. For example, value 0.6 with delay 0.2
                     // gives 0.5.
@@ -122,10 +123,10 @@ public final class TypedAction implements sr0 {
             }
             case 0:
         }
-        qi2 owner = (qi2) receiver;
-        h72 layer = (h72) argument;
-        float extra = ((cu1) owner.d.i).h();
-        float height = Float.intBitsToFloat((int) (layer.r & 0xFFFFFFFFL));
+        SheetState owner = (SheetState) receiver;
+        LayerScope layer = (LayerScope) argument;
+        float extra = owner.anchoredState.offset.getFloatValue();
+        float height = Float.intBitsToFloat((int) (layer.size & 0xFFFFFFFFL));
         // Skips NaN input and zero height to avoid dividing by zero. For example, height 100 with
         // extra 20 gives a scale of 1.2.
         if (!(Float.isNaN(extra) || Float.isNaN(height) || height == 0.0f)) {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The id picks the conversion. Each case casts its input to one fixed type and throws
@@ -19,12 +20,12 @@ public final class ValueConverter implements Converter {
 
     @Override
     public final Object convert(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 return ((ValueBox) obj).value;
             case 1:
-                return new LongHolder(((Long) obj).longValue());
+                return new ValueBox(((Long) obj).longValue());
             // Restores selection state from a saved list. Index 0 holds the entries. Index 1 is
             // the start offset, or a non-Integer when there was no selection. Then come the start
             // id, start direction name, end offset, end id, end direction name and a flag.
@@ -78,7 +79,7 @@ public final class ValueConverter implements Converter {
                 // True exactly when the input is null.
                 return obj == null ? Boolean.TRUE : Boolean.FALSE;
             case 4:
-                return ((Status) obj) instanceof MatchedStatus;
+                return obj instanceof MatchedStatus;
             case 5: {
                 Object[] objArr = new Object[1];
                 // %02x gives two lowercase hex digits; (byte) -1 gives "ff" because a Byte is
@@ -99,18 +100,18 @@ public final class ValueConverter implements Converter {
                 return String.format("%02x", Arrays.copyOf(objArr2, 1));
             }
             case 9:
-                SemanticsProps.applyKind((SemanticsReceiver) obj, 1);
+                SemanticsProps.applyKind((SemanticsConfig) obj, 1);
                 return unit;
             case 10: {
-                DrawArea area = (DrawArea) obj;
+                ef0 area = (ef0) obj;
                 // width (high 32 bits of the packed size) split into 22 units
-                float cell = Float.intBitsToFloat((int) (area.size() >> 32)) / 22.0f;
+                float cell = Float.intBitsToFloat((int) (area.d() >> 32)) / 22.0f;
                 // With a width of 220, each cell is 10; the four calls differ only in their
                 // offsets and colour.
-                SquareIcons.drawSquare(area, cell, 2.0f, 2.0f, ColorValues.accentColor);
+                SquareIcons.drawSquare(area, cell, 2.0f, 2.0f, AppTypography.accentColor);
                 SquareIcons.drawSquare(area, cell, 12.0f, 2.0f, -4294967296L);
                 SquareIcons.drawSquare(area, cell, 2.0f, 12.0f, -4294967296L);
-                SquareIcons.drawSquare(area, cell, 12.0f, 12.0f, ColorValues.of(PaletteColor.PINK));
+                SquareIcons.drawSquare(area, cell, 12.0f, 12.0f, AppTypography.colorToLong(PaletteColor.PINK));
                 return unit;
             }
             case 11:
@@ -118,7 +119,7 @@ public final class ValueConverter implements Converter {
             case 12:
                 return unit;
             case 13:
-                ((SemanticsReceiver) obj).set(SemanticsKeys.markerFlag, Boolean.TRUE);
+                ((SemanticsConfig) obj).set(SemanticsKeys.markerFlag, Boolean.TRUE);
                 return unit;
             case 14:
                 return unit;

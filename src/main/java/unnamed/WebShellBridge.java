@@ -26,6 +26,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The bridge between a bundle's web page and the device features it may use: camera, files,
@@ -45,8 +46,8 @@ public final class WebShellBridge {
     public boolean requestPending;
     public final Context context;
     public final AppStateStore store;
-    public final BundleManifest manifest;
-    public final WebShellHost host;
+    public final DataHolder manifest;
+    public final WebBridgeHost host;
     public final WebShellLaunchers launchers;
     public final WebShellEventSink eventSink;
     public final SecureRandom random;
@@ -62,7 +63,7 @@ public final class WebShellBridge {
     public final HashSet deliveredShareIds;
     public boolean online;
 
-    public WebShellBridge(Context context, AppStateStore store, BundleManifest manifest, WebShellHost host,
+    public WebShellBridge(Context context, AppStateStore store, DataHolder manifest, WebBridgeHost host,
             WebShellLaunchers launchers, WebShellEventSink eventSink) {
         this.context = context;
         this.store = store;
@@ -76,8 +77,7 @@ public final class WebShellBridge {
         // Each bundle gets its own cache folder under "device/", named by its bundle id.
         cacheDir = new File(context.getCacheDir(), "device/".concat(manifest.bundleId()));
         grantedCapabilities = BridgeProtocol.granted(
-                JsonArrays.toStringList(((JSONObject) manifest.json).optJSONArray("capabilities_granted")),
-                manifest.shellVersion());
+                AppHelpers.parseStringList(((JSONObject) manifest.payload).optJSONArray("capabilities_granted")));
         // Starts at 1. Share delivery and capability pushes only happen once it is 2 or higher.
         protocolVersion = 1;
         deliveredShareIds = new HashSet<>();
@@ -103,7 +103,7 @@ public final class WebShellBridge {
         if (packageManager.hasSystemFeature("android.hardware.camera.any")
                 && new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(packageManager) != null) {
             String[] permissions = {"android.permission.CAMERA"};
-            ResultCallback callback = new ResultCallback(call, this);
+            BridgeResultCallback callback = new BridgeResultCallback(call, this);
             requestPermissions(permissions, PermissionKind.CAMERA, call, callback);
             return;
         }
@@ -235,11 +235,11 @@ public final class WebShellBridge {
             call.reject("busy", "Another request of this app is waiting for the person");
             return;
         }
-        ResultCallback callback = new ResultCallback(this, call);
+        BridgeResultCallback callback = new BridgeResultCallback(this, call);
         requestPending = true;
         WebShellLaunchers launchers = this.launchers;
         if (request.imagesOnly) {
-            ObservableState pickerCallback = launchers.pickerCallback;
+            hu1 pickerCallback = launchers.pickerCallback;
             try {
                 // The callback is stored before launching and cleared if no activity handles the
                 // launch, so no stale callback remains.
@@ -251,7 +251,7 @@ public final class WebShellBridge {
             }
         } else {
             String[] types = (String[]) request.mimeTypes.toArray(new String[0]);
-            ObservableState pickerCallback = launchers.pickerCallback;
+            hu1 pickerCallback = launchers.pickerCallback;
             try {
                 pickerCallback.setValue(callback);
                 launchers.documentPicker.launch(types);
@@ -324,8 +324,8 @@ public final class WebShellBridge {
         return new File(cacheDir, ArrayUtil.joinToString(bytes, "", new FormatLambda((byte) 8), 30).concat(suffix));
     }
 
-    public final void withNotificationPermission(BridgeCall call, Callback callback) {
-        String state = store.notificationState().current();
+    public final void withNotificationPermission(BridgeCall call, Function1 callback) {
+        String state = store.notificationState().getPermissionStatus();
         // The runtime notification permission exists from API 33. Before that, or once the state
         // is decided, the callback gets the current state without a prompt.
         if (state.equals("default") && Build.VERSION.SDK_INT >= 33) {
@@ -377,7 +377,7 @@ public final class WebShellBridge {
      * Calls back with true as soon as one of the permissions is granted. Otherwise asks the person,
      * unless every permission was asked before and the system would no longer show a prompt.
      */
-    public final void requestPermissions(String[] permissions, PermissionKind kind, BridgeCall call, Callback callback) {
+    public final void requestPermissions(String[] permissions, PermissionKind kind, BridgeCall call, Function1 callback) {
         for (String permission : permissions) {
             // 0 is PackageManager.PERMISSION_GRANTED. For location, coarse alone already counts as
             // granted.
@@ -443,7 +443,7 @@ public final class WebShellBridge {
 
     public final void scheduleReminder(JSONObject object, BridgeCall call) {
         try {
-            BundleManifest manifest = this.manifest;
+            DataHolder manifest = this.manifest;
             AppStateStore store = this.store;
             JSONObject reminderJson = object.optJSONObject("reminder");
             if (reminderJson == null) {
@@ -462,9 +462,9 @@ public final class WebShellBridge {
             boolean scheduled;
             // "scheduled" is true only with a notify time, granted notifications, and the app
             // either not found or having notifications on.
-            if (reminder.notifyAt != null && store.notificationState().current().equals("granted")) {
-                InstalledApp app = store.findApp(manifest.appId(), manifest.bundleId());
-                if (app == null || app.notificationsEnabled) {
+            if (reminder.nextAt != null && store.notificationState().getPermissionStatus().equals("granted")) {
+                AppInfo app = store.findApp(manifest.appSlug(), manifest.appId());
+                if (app == null || app.enabled) {
                     scheduled = true;
                 } else {
                     scheduled = false;
@@ -484,7 +484,7 @@ public final class WebShellBridge {
         try {
             if (protocolVersion >= 2 && !closed) {
                 ArrayList granted = this.grantedCapabilities;
-                String notifications = store.notificationState().current();
+                String notifications = store.notificationState().getPermissionStatus();
                 boolean online = this.online;
                 // The payload always claims protocol 2 and the "android" shell.
                 JSONObject object = new JSONObject().put("proto", 2).put("shell", "android")
@@ -515,19 +515,19 @@ public final class WebShellBridge {
             call.reject("not_supported", "This home screen cannot pin shortcuts");
             return;
         }
-        BundleManifest manifest = this.manifest;
+        DataHolder manifest = this.manifest;
         AppStateStore store = this.store;
-        InstalledApp app = store.findApp(manifest.appId(), manifest.bundleId());
+        AppInfo app = store.findApp(manifest.appSlug(), manifest.appId());
         AppIcon icon;
         // Falls back to an icon built from the bundle id when the app is not in the store.
         if (app != null) {
-            icon = app.icon;
+            icon = IconUtil.fallbackIcon(manifest.appId(), app.theme.accent);
         } else {
             icon = IconUtil.fallbackIcon(manifest.bundleId(), null);
         }
         String appId = manifest.appId();
         String bundleId = manifest.bundleId();
-        JSONObject appJson = ((JSONObject) manifest.json).getJSONObject("app");
+        JSONObject appJson = ((JSONObject) manifest.payload).getJSONObject("app");
         // The app name falls back to the app id when missing or empty.
         String name = appJson.optString("name", manifest.appId());
         boolean added = ShortcutUtil.requestPin(context, appId, bundleId, name.length() == 0 ? manifest.appId() : name,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
@@ -21,7 +22,7 @@ public final class WorkerForegroundTask implements PollSource {
     /**
      * Kind 2: case 2 reads the launcher from first and the scope from second.
      */
-    public WorkerForegroundTask(TaskScope scope, LauncherHandle launcher, ValueState state, ValueState otherState) {
+    public WorkerForegroundTask(TaskScope scope, ActivityResultLauncher launcher, hu1 state, hu1 otherState) {
         this.kind = 2;
         this.second = scope;
         this.first = launcher;
@@ -35,7 +36,7 @@ public final class WorkerForegroundTask implements PollSource {
             case 0: {
                 SheetState sheetState = (SheetState) this.first;
                 TaskScope scope = (TaskScope) this.second;
-                AnimatableHandle animatable = (AnimatableHandle) this.third;
+                ac animatable = (ac) this.third;
                 PollSource callback = (PollSource) this.fourth;
                 SheetValue current = sheetState.currentValue();
                 SheetValue expanded = SheetValue.Expanded;
@@ -54,7 +55,7 @@ public final class WorkerForegroundTask implements PollSource {
                 Float initial = (Float) this.first;
                 TransitionValueState state = (TransitionValueState) this.second;
                 Float target = (Float) this.third;
-                AnimationSpecHolder spec = (AnimationSpecHolder) this.fourth;
+                AnimSpec spec = (AnimSpec) this.fourth;
                 // The animation is rebuilt only when the initial or target value differs by
                 // equals. Otherwise this is a no-op.
                 if (!initial.equals(state.initialValue) || !target.equals(state.targetValue)) {
@@ -69,9 +70,9 @@ public final class WorkerForegroundTask implements PollSource {
             }
             case 2: {
                 TaskScope scope = (TaskScope) this.second;
-                LauncherHandle launcher = (LauncherHandle) this.first;
-                ValueState state = (ValueState) this.third;
-                ValueState otherState = (ValueState) this.fourth;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.first;
+                hu1 state = (hu1) this.third;
+                hu1 otherState = (hu1) this.fourth;
                 CoroutineLaunch.launch(scope, null, null, new ResultBlock(launcher, state, otherState, null, (byte) 4), 3);
                 return UnitResult.INSTANCE;
             }

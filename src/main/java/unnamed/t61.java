@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards drawing to f. g is the node drawing right now; it is set only for the duration of c.
  */
@@ -48,7 +50,7 @@ public final class t61 implements ef0 {
     }
 
     @Override
-    public final void N(tv0 target, long value, sr0 block) {
+    public final void N(tv0 target, long value, Function1 block) {
         df0 node = this.g;
         // The current node is captured now, so the block later draws from the node that was active
         // at call time.
@@ -85,9 +87,9 @@ public final class t61 implements ef0 {
         jq canvas = scope.g.l();
         df0 node = this.g;
         if (node != null) {
-            bi1 head = (bi1) node;
-            bi1 self = head.f;
-            bi1 child = self.k;
+            AbstractResultTask head = (AbstractResultTask) node;
+            AbstractResultTask self = head.f;
+            AbstractResultTask child = self.k;
             // find the next node in the chain that draws, unless a layout node comes first
             found:
             {
@@ -112,14 +114,14 @@ public final class t61 implements ef0 {
                     if (child instanceof df0) {
                         df0 drawNode = (df0) child;
                         tv0 layer = (tv0) context.h;
-                        fn1 coordinator = u32.L(drawNode, 4);
-                        long size = d21.B(coordinator.h);
-                        r61 owner = coordinator.z;
+                        NodeCoordinator coordinator = u32.L(drawNode, 4);
+                        long size = SizeConversions.toSize(coordinator.measuredSize);
+                        r61 owner = coordinator.layoutNode;
                         owner.getClass();
                         u61.a(owner).getSharedDrawScope().c(canvas, size, coordinator, drawNode, layer);
-                    } else if ((child.h & 4) != 0 && (child instanceof l90)) {
-                        l90 delegating = (l90) child;
-                        bi1 inner = delegating.u;
+                    } else if ((child.h & 4) != 0 && (child instanceof DelegatingNodeBase)) {
+                        DelegatingNodeBase delegating = (DelegatingNodeBase) child;
+                        AbstractResultTask inner = delegating.u;
                         int count = 0;
                         while (inner != null) {
                             if ((inner.h & 4) != 0) {
@@ -128,7 +130,7 @@ public final class t61 implements ef0 {
                                     child = inner;
                                 } else {
                                     if (stack == null) {
-                                        stack = new al1(new bi1[16]);
+                                        stack = new ObjectVector(new AbstractResultTask[16]);
                                     }
                                     if (child != null) {
                                         stack.b(child);
@@ -149,7 +151,7 @@ public final class t61 implements ef0 {
             }
             // If the coordinator's d1() is the head node itself, drawing moves on to the wrapped
             // coordinator A.
-            fn1 coordinator = u32.L(node, 4);
+            NodeCoordinator coordinator = u32.L(node, 4);
             if (coordinator.d1() == self) {
                 coordinator = coordinator.A;
                 coordinator.getClass();
@@ -165,12 +167,12 @@ public final class t61 implements ef0 {
         return this.f.b();
     }
 
-    public final void c(jq canvas, long size, fn1 coordinator, df0 node, tv0 layer) {
+    public final void c(jq canvas, long size, NodeCoordinator coordinator, df0 node, tv0 layer) {
         // The context's owner, direction, canvas, size and layer are saved here. The finally block
         // restores them even if the node's draw throws.
         df0 previous = this.g;
         this.g = node;
-        a61 direction = coordinator.z.E;
+        a61 direction = coordinator.layoutNode.E;
         lq scope = this.f;
         ie context = scope.g;
         fa0 savedOwner = context.m();

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.AppEntry;
+import unnamed.AppInfo;
 import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ColorPair;
@@ -22,13 +22,12 @@ import unnamed.ComposeHostView;
 import unnamed.ContentFactory;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdgeSetup;
-import unnamed.EmptyItems;
 import unnamed.IntentExtras;
-import unnamed.ListFactory;
 import unnamed.Notice;
 import unnamed.NoticeNotificationManager;
-import unnamed.NoticeParser;
+import unnamed.ViewModelStoreOwners;
 import unnamed.OpenEvent;
+import unnamed.OpenQueue;
 import unnamed.PushState;
 import unnamed.SavedStateOwners;
 import unnamed.SessionManager;
@@ -151,7 +150,7 @@ public final class MainActivity extends BaseActivity {
             String spaceExtra = intent.getStringExtra("g4.space");
             String space = Checks.areEqual(spaceExtra, "test") ? "test" : "live";
             // The lookup only supplies publisherId, so a miss leaves it null.
-            AppEntry cachedApp = session.findApp(appId, "");
+            AppInfo cachedApp = session.findApp(appId, "");
 
             String sourceApp = intent.getStringExtra("g4.source");
             if (sourceApp == null) {
@@ -180,6 +179,7 @@ public final class MainActivity extends BaseActivity {
                     source, appVersion, appVersionStr,
                     space, appVersionCode, deepLinkPath, publisherId
             ));
+            OpenQueue.consume(this, session);
             String noticeIdExtra = intent.getStringExtra("g4.notice");
             Comparable validNoticeId;
             if (noticeIdExtra != null) {
@@ -194,7 +194,7 @@ public final class MainActivity extends BaseActivity {
                     NoticeNotificationManager bundleState = session.getBundleState();
                     bundleState.getClass();
                     NoticeNotificationManager noticeManager = bundleState;
-                    ArrayList notices = noticeManager.noticeCache.getAll();
+                    ArrayList notices = noticeManager.noticeCache.snapshot();
                     Notice matchingNotice = null;
                     // The first cached notice with a matching id is dismissed. No match does
                     // nothing.
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity {
         if (ViewTreeOwners.findLifecycleOwner(decorView) == null) {
             decorView.setTag(2131362004, this);
         }
-        if (NoticeParser.findViewModelStoreOwner(decorView) == null) {
+        if (ViewModelStoreOwners.findViewModelStoreOwner(decorView) == null) {
             decorView.setTag(2131362008, this);
         }
         if (SavedStateOwners.findSavedStateRegistryOwner(decorView) == null) {

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+// ButtonRow's effect: animates the offset value toward target.
+class AnimationLaunch(private val target: Int, private val animatable: ac, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { ac.a(animatable, target.toFloat(), en.r, null, it, 12) }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The permission-review screen's selection: the permission group last tapped.
+public final class ItemState {
+    public PermissionGroup selected;
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Loads the release notes of an app's version waiting to be published (GET /apps/{slug}/versions/{code}); "" when none.
+class PendingUpdateEffect(
+    private val manager: SessionManager,
+    private val app: AppInfo,
+    private val code: Int,
+    private val notesState: yk1<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val path = "/apps/" + URLEncoder.encode(app.slug, "UTF-8").replace("+", "%20") + "/versions/" + code
+        notesState.value = try {
+            x83.s0(l80.h) { BundleDownloader.request(manager.bundleDownloader, "GET", path, null, 8000, 0).optString("notes") }
+        } catch (e: ApiException) {
+            ""
+        }
+    }
+}

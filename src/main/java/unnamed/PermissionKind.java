@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a bridge permission prompt is for. */
+public enum PermissionKind {
+    CAMERA, LOCATION, NOTIFICATIONS
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The home tabs in bar order: the shelf, the agent and the account (Me).
+public enum PersonaKind {
+    SHELF, AGENT, ME
+}

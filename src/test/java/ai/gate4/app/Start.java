@@ -1,0 +1,106 @@
+package ai.gate4.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import ai.gate4.app.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import service.example.StandInServer;
+import unnamed.WorkManagerLib;
+import unnamed.t;
+
+/**
+ * The host's part of a run: the server stand-in, G4App from the manifest, then MainActivity with the
+ * intent given by system properties, printing the screen and what the app posted. Properties:
+ * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares), g4.idtoken (a Google ID
+ * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.work=run
+ * (runs the enqueued work once).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    static StandInServer server;
+
+    @org.junit.BeforeClass
+    public static void server() throws Exception {
+        server = StandInServer.start();
+        server.addUser("demo-id-token", "u1", "Demo User", "demo@example.org");
+        server.addApp("notes", "Notes");
+        server.addApp("timer", "Timer");
+    }
+
+    @org.junit.AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void run() throws Exception {
+        G4App app = (G4App) RuntimeEnvironment.getApplication();
+        say("G4App started: " + (app.getGraph().sessionState.getValue() == null ? "signed out" : "signed in"));
+        String idToken = System.getProperty("g4.idtoken");
+        if (idToken != null) {
+            android.os.Bundle credential = new android.os.Bundle();
+            credential.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN", idToken);
+            androidx.credentials.CredentialManager.setCredential(credential);
+        }
+        Intent intent = new Intent(app, MainActivity.class).setAction(System.getProperty("g4.action", Intent.ACTION_MAIN));
+        for (String pair : System.getProperty("g4.extras", "").split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            String key = pair.substring(0, eq), value = pair.substring(eq + 1);
+            if (key.equals("stream")) intent.putExtra(Intent.EXTRA_STREAM, android.net.Uri.parse(value));
+            else if (key.equals("g4.version")) intent.putExtra(key, Integer.parseInt(value));
+            else intent.putExtra(key, value);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle();
+        t host = (t) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        say("Screen:\n" + host.dump());
+        for (String text : System.getProperty("g4.click", "").split(";")) {
+            if (text.isEmpty()) continue;
+            say("click \"" + text + "\": " + (host.click(text) ? "done" : "no such node"));
+            settle();
+            say("Screen:\n" + host.dump());
+        }
+        if ("run".equals(System.getProperty("g4.work"))) {
+            say("work run: " + WorkManagerLib.getInstance(app).runEnqueued());
+            settle();
+        }
+        say("Work enqueued: " + WorkManagerLib.getInstance(app).listEnqueued());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            say("Notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            say("Alarm at " + new java.util.Date(alarm.getTriggerAtMs()));
+        }
+        say("Server saw: " + server.requests);
+    }
+
+    /** Lets background coroutines and the main looper finish what they started. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void say(String line) {
+        System.out.println("[g4] " + line);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.gms.common.internal.BaseGmsClient under its obfuscated name a.
+package com.google.android.gms.common.internal;
+
+import unnamed.ConnectionStatus;
+
+public class a {
+    // The connection-progress callbacks (a = onReportServiceBinding).
+    public final Callbacks i;
+    public String disconnectReason;
+
+    public a(Callbacks i) {
+        this.i = i;
+    }
+
+    // disconnect(reason)
+    public void c(String reason) {
+        disconnectReason = reason;
+    }
+
+    public interface Callbacks {
+        void a(ConnectionStatus status);
+    }
+}

@@ -1,0 +1,45 @@
+// The names Kotlin callers use for H5's androidx / Play-services stand-ins (obfuscated aliases and members).
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+
+typealias g00 = ConstraintSpec
+typealias qm1 = NetworkRequestHolder
+typealias ki0 = UpdatePolicy
+typealias rv1 = ScheduledRequest
+typealias mq1 = PeriodicRequestBuilder
+typealias lo1 = NotifierWrapper
+typealias PreferencesSnapshot = ok1
+typealias TaskCompletion = fs2
+typealias TaskResult = Response
+typealias DialogHost = vb0
+typealias FragmentController = kq0
+typealias ReplyProxy = z31
+typealias BoundaryPeerFactory = SchedulerIdCallable
+typealias LifecycleHost = la1
+typealias TransformBlock = TransformAdapter
+
+// WorkManager.getInstance
+object u83 {
+    @JvmStatic
+    fun b(context: Context): WorkManagerLib = WorkManagerLib.getInstance(context)
+}
+
+// enqueueUniquePeriodicWork
+fun WorkManagerLib.a(name: String, policy: UpdatePolicy, request: ScheduledRequest) = enqueueUniquePeriodicWork(name, policy, request)
+
+// The builder's WorkSpec and build()
+val PeriodicRequestBuilder.b: WorkSpecRecord get() = spec
+
+fun PeriodicRequestBuilder.a(): Any = build()
+
+// WorkSpec.constraints
+var WorkSpecRecord.j: ConstraintSpec?
+    get() = constraints
+    set(value) {
+        constraints = value
+    }
+
+// NotificationManagerCompat's platform manager
+val NotifierWrapper.b: NotificationManager get() = manager

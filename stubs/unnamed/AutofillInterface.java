@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.node.SemanticsModifierNode.
+package unnamed;
+
+public interface AutofillInterface {
+    void applySemantics(SemanticsConfig config);
+
+    boolean isAutofillable();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual under a decompiler name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Belt {
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

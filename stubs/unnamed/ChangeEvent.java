@@ -1,0 +1,6 @@
+// Stand-in for the unidentified event BaseForwarder receives: its payload.
+package unnamed;
+
+public interface ChangeEvent {
+    Object toPayload();
+}

@@ -1,0 +1,8 @@
+// Stand-in for compose-foundation columnMeasurePolicy(arrangement, alignment).
+package unnamed;
+
+public final class ColumnLayoutFactory {
+    public static ColumnMeasurePolicy policy(SpacingSpec arrangement, rl alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a completion listener registered on a StateJob.
+package unnamed;
+
+public interface CompletionListener {
+}

@@ -1,0 +1,28 @@
+// Kotlin names the decompiled Kotlin files use for the Compose runtime stand-ins (typealiases and member aliases).
+package unnamed
+
+typealias rs0 = Composer
+typealias mx = ComposableFunction
+typealias ObservableValue = qn2<*>
+typealias ObjectVector = al1
+
+fun ComposableFunction.b(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
+
+val al1.size: Int get() = h
+val al1.content: Array<Any?> get() = f
+fun al1.clear() = g()
+
+object GlobalSnapshots {
+    fun current(): Snapshot = Snapshots.global()
+}
+
+object SnapshotFrame {
+    fun restoreCurrent(previous: Snapshot?) = Snapshots.restoreCurrent(previous)
+}
+
+object SnapshotSupport {
+    fun currentSnapshot(): Snapshot? = Snapshots.current()
+    fun enterNonObservable(snapshot: Snapshot?): Snapshot? = Snapshots.makeCurrent(snapshot)
+    fun restoreNonObservable(previous: Snapshot?, nonObservable: Snapshot?, readObserver: ((Any?) -> Unit)?) =
+        Snapshots.restoreCurrent(previous, nonObservable, readObserver)
+}

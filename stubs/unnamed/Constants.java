@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core.LinearEasing (the default easing of a keyframe) under a decompiler name.
+package unnamed;
+
+public final class Constants {
+    public static final EasingCurve DEFAULT_BRUSH = fraction -> fraction;
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.coroutineScope under a decompiler name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineRunner {
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}

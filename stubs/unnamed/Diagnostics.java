@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime's composeImmediateRuntimeError / log warning helper under a decompiler name.
+package unnamed;
+
+public final class Diagnostics {
+    public static void warn(String message) {
+        System.err.println(message);
+    }
+}

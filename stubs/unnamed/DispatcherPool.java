@@ -1,0 +1,9 @@
+// Stand-in for kotlinx.coroutines.Dispatchers under a decompiler name (io = Dispatchers.IO).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherPool {
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+}

@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyList under a decompiler name.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyLists {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+}

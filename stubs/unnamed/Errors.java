@@ -1,0 +1,13 @@
+// Stand-in for kotlin's R8-outlined IllegalStateException throws under a decompiler name.
+package unnamed;
+
+public final class Errors {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The coroutine context holds an element the body cannot run with. */
+    public static void illegalContext() {
+        throw new IllegalStateException("Unexpected element in the coroutine context");
+    }
+}

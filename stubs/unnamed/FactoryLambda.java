@@ -1,0 +1,14 @@
+// Stand-in for the R8-merged Function0 (kind 16) that creates the home list's pull-to-refresh state for rememberSaveable.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambda implements Function0<d32> {
+    public FactoryLambda(int kind) {
+    }
+
+    @Override
+    public d32 invoke() {
+        return new d32();
+    }
+}

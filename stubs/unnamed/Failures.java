@@ -1,0 +1,8 @@
+// Stand-in for kotlin's check()/error() throw helper under a decompiler name.
+package unnamed;
+
+public final class Failures {
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+}

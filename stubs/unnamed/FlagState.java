@@ -1,0 +1,5 @@
+// Stand-in for the unidentified interface of BitFlagState.
+package unnamed;
+
+public interface FlagState {
+}

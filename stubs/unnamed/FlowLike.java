@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.flow.Flow/SharedFlow as a decompiled body collects it with its own continuation. (continuation typed Object for the Kotlin callers)
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface FlowLike {
+    Object collect(FlowCollector collector, Object continuation);
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode (the focused target).
+package unnamed;
+
+public class FocusTargetEntry {
+    public boolean focusable;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's tooling CompositionGroup.
+package unnamed;
+
+public interface GroupSource {
+}

@@ -1,0 +1,74 @@
+// Kotlin-only names the decompiled .kt files use for H3's compose-ui stand-ins (typealiases and R8 holder names), so their lines stay as given.
+package unnamed
+
+
+typealias ci1 = Modifier
+typealias zh1 = EmptyModifier
+typealias lf = SpacingSpec
+typealias DrawerLambda = ArrangementSpec
+typealias q82 = ClickRole
+typealias of1 = AppStyles
+typealias ks1 = Axis
+typealias yj1 = InteractionHub
+typealias InteractionEmitter = InteractionHub
+typealias EventSink = InteractionHub
+typealias InteractionCollector = InteractionEffect
+typealias FloatAnimatable = ac
+typealias fn2 = AnimSpec
+typealias FloatSpec = ValueCurve
+typealias h02 = CancelHandle
+typealias g02 = CancelEvent
+typealias g21 = Any
+
+// Modifier.then, ClickRole's value and MutableInteractionSource.emit under their obfuscated names.
+fun Modifier.c(other: Modifier): Modifier = then(other)
+val ClickRole.a: Int get() = value
+fun InteractionHub.a(interaction: Any?, continuation: Any?): Any? = emit(interaction, continuation)
+
+// MaterialTheme values: a colors, b typography, c shapes; Typography i titleSmall, k bodyMedium, n labelMedium, o labelSmall; ColorScheme C scrim.
+val AppStyles.a: AppStyles.ColorScheme get() = colors
+val AppStyles.b: TypographySet get() = typography
+val AppStyles.c: ShapeScale get() = shapes
+val TypographySet.i: TextStyle get() = titleSmall
+val TypographySet.k: TextStyle get() = bodyMedium
+val TypographySet.n: TextStyle get() = labelMedium
+val TypographySet.o: TextStyle get() = labelSmall
+val AppStyles.ColorScheme.C: Long get() = scrim
+
+// MaterialTheme's composition local.
+object qf1 {
+    @JvmField val a: CompositionLocal = StyleLocals.LocalStyles
+}
+
+// FontWeight.Companion: l the emphasised weight, k the normal one.
+object lp0 {
+    @JvmField val l: FontWeightValue = FontWeightValue.mediumWeight
+    @JvmField val k: FontWeightValue = FontWeightValue.normalWeight
+}
+
+// TextStyle.copy$default.
+object ew2 {
+    @JvmStatic
+    fun a(style: TextStyle, brush: Long, color: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
+        TextStyle.copy(style, brush, color, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask)
+}
+
+// material3 Text.
+object nv2 {
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: TextAlignment?,
+          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        TextComponents.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+            composer, changed, changed1, defaults)
+}
+
+// columnMeasurePolicy / rowMeasurePolicy.
+object bu {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy(arrangement, alignment)
+}
+
+object k92 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy = RowMeasurePolicy(arrangement, alignment)
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-outlined data-class hashCode step: (acc + value) * multiplier.
+package unnamed;
+
+public final class HashCodes {
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+}

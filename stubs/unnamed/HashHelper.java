@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.AbstractSet.setHashCode under a decompiler name.
+package unnamed;
+
+import java.util.Collection;
+
+public final class HashHelper {
+    public static int setHashCode(Collection<?> elements) {
+        int hash = 0;
+        for (Object element : elements) {
+            hash += element != null ? element.hashCode() : 0;
+        }
+        return hash;
+    }
+}

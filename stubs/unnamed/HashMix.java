@@ -1,0 +1,8 @@
+// Stand-in for an R8-outlined data-class hashCode step: (acc + hash(value)) * multiplier.
+package unnamed;
+
+public final class HashMix {
+    public static int mix(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the R8-merged SafeParcelable creator class (tag 23); see BundleCreator.
+package unnamed;
+
+public final class IndexedCreator extends BundleCreator {
+    public IndexedCreator(byte tag) {
+        super(tag);
+    }
+}

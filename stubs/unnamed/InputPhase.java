@@ -1,0 +1,6 @@
+// Stand-in for the navigation-event input's transition phase (Idle).
+package unnamed;
+
+public enum InputPhase {
+    IDLE
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections asIterable (the identity for an Iterable) under a decompiler name.
+package unnamed;
+
+public final class IterableExt {
+    public static <T> Iterable<T> asIterable(Iterable<T> items) {
+        return items;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified key type ResultHolder keeps (no members are used).
+package unnamed;
+
+public final class Key {
+}

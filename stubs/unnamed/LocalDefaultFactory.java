@@ -1,0 +1,17 @@
+// Stand-in for the R8-merged default factories of the app's composition locals (o2): reading a local nobody provided fails.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalDefaultFactory implements Function0<Object> {
+    private final byte kind;
+
+    public LocalDefaultFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("CompositionLocal " + kind + " not provided");
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.MapsKt.getValue under a decompiler name.
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    public static Object valueFor(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+}

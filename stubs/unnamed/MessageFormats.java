@@ -1,0 +1,8 @@
+// Stand-in for kotlin.collections AbstractList's position-index message under a decompiler name.
+package unnamed;
+
+public final class MessageFormats {
+    public static String positionIndexMessage(int index, String label, int size) {
+        return label + ": " + index + ", size: " + size;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Composer.materialize under the decompiler's holder name.
+package unnamed;
+
+public final class ModifierMaterializer {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return Composables.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged compose-ui node lambda (Function1 used as rulers/placement block); nothing is placed.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class NodeAction implements Function1 {
+    public final Object node;
+    public final byte tag;
+
+    public NodeAction(Object node, byte tag) {
+        this.node = node;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the owner of a suspend function resumed through SuspendContinuation4 (unidentified).
+package unnamed;
+
+public interface OwnerState {
+    Object run(Object first, Object second, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the R8-merged SafeParcelable creator class (tag 27); see BundleCreator.
+package unnamed;
+
+public final class ParcelCreators extends BundleCreator {
+    public ParcelCreators(byte tag) {
+        super(tag);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.activity's ActivityResultContracts (R8-merged; kind 3 = RequestPermission).
+package unnamed;
+
+public final class PermissionContract {
+    public final int kind;
+
+    public PermissionContract(int kind) {
+        this.kind = kind;
+    }
+}

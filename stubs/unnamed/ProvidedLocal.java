@@ -1,0 +1,12 @@
+// Stand-in for Compose's ProvidedValue (u12): a local bound to a value, handed to CompositionLocalProvider.
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+public final class ProvidedLocal {
+    public final ProvidedValue<?> value;
+
+    public ProvidedLocal(ProvidedValue<?> value) {
+        this.value = value;
+    }
+}

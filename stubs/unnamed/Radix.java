@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.CharsKt.checkRadix under a decompiler name.
+package unnamed;
+
+import kotlin.text.CharsKt;
+
+public final class Radix {
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+}

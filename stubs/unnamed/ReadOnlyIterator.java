@@ -1,0 +1,11 @@
+// Stand-in for shaded Guava's UnmodifiableIterator.
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

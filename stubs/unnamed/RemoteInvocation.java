@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.common.api.internal.RemoteCall.
+package unnamed;
+
+public interface RemoteInvocation {
+    void accept(Object client, Object completion);
+}

@@ -1,0 +1,14 @@
+// The same restart scope as b42 under the name AppTypography / ItemListScreen use; they set the block in updateBlock.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class RestartScope extends b42 {
+    public Function2 updateBlock;
+
+    @Override
+    public void d() {
+        super.d();
+        updateBlock = null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.tasks.Continuation.
+package unnamed;
+
+public interface ResultHandler {
+    Object apply(Response response);
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under a decompiler name.
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultUtil {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.math.MathKt.roundToInt under a decompiler name.
+package unnamed;
+
+import kotlin.math.MathKt;
+
+public final class Rounding {
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

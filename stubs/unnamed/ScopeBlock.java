@@ -1,0 +1,23 @@
+// Stand-in for the R8 restart lambda of ComposeScreens.ComponentDecoration: recomposes it with the same value and content.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopeBlock implements Function2<Object, Object, Unit> {
+    private final FlowFirstArg value;
+    private final ComposableFunction content;
+    private final int changed;
+
+    public ScopeBlock(FlowFirstArg value, ComposableFunction content, int changed, int kind) {
+        this.value = value;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Object composer, Object flags) {
+        ComposeScreens.ComponentDecoration(value, content, (Composer) composer, ChangeFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.isActive under a decompiler name.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ScopeUtils {
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+}

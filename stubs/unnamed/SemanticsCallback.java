@@ -1,0 +1,24 @@
+// Stand-in for an R8-merged semantics-action lambda of a text-field node; the action is not performed here.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SemanticsCallback implements Function0<Boolean> {
+    public final Object node;
+    public final Object extra;
+
+    public SemanticsCallback(Object node, byte tag) {
+        this.node = node;
+        this.extra = tag;
+    }
+
+    public SemanticsCallback(Object node, Object config) {
+        this.node = node;
+        this.extra = config;
+    }
+
+    @Override
+    public Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

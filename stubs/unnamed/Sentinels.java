@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty (the rememberedValue sentinel) under a decompiler name.
+package unnamed;
+
+public final class Sentinels {
+    public static final Object EMPTY = oy.a;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.emoji2.text.flatbuffer.Utf8 (its shared default instance; R8-merged, tag 18).
+package unnamed;
+
+public final class SharedRegistry {
+    public static SharedRegistry instance;
+
+    public SharedRegistry(byte tag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigationevent's NavigationEventTransitionState base; also hosts the R8-moved invalidateSemantics (nothing to redo here).
+package unnamed;
+
+public abstract class StateBase {
+    public static void invalidate(Object node) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt.toIntOrNull under a decompiler name.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringParsing {
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}

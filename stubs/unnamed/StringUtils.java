@@ -1,0 +1,8 @@
+// Stand-in for an R8-outlined string-template builder under a decompiler name.
+package unnamed;
+
+public final class StringUtils {
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

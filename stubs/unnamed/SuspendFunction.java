@@ -1,0 +1,8 @@
+// Stand-in for the unidentified library owner of a suspend invoke(arg) resumed by SuspendContinuation.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendFunction {
+    Object invoke(Object arg, Continuation continuation);
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 under a decompiler name (implemented by BlockInvoker, ConditionalFlowCollector).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the same R8-merged holder under the decompiler's descriptive name: hands on to LayoutKindHelper's fields.
+package unnamed;
+
+public final class UiNodes {
+    public static final NodeSetter SetModifier = LayoutKindHelper.tag19Value;
+    public static final NodeSetter SetLocals = LayoutKindHelper.tag20Value;
+    public static final NodeSetter SetMeasurePolicy = LayoutKindHelper.tag21Value;
+    public static final NodeSetter SetKeyHash = LayoutKindHelper.tag22Value;
+    public static final tl Center = LayoutKindHelper.center;
+    public static final tl TopStart = LayoutKindHelper.topStart;
+    public static final VerticalAlignment CenterVertically = LayoutKindHelper.centerHorizontalBias;
+    public static final rl Start = LayoutKindHelper.topBias;
+}

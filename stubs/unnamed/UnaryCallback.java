@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function1 under a decompiler name (invoke also seen as call).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryCallback extends Function1<Object, Object> {
+    default Object call(Object value) {
+        return invoke(value);
+    }
+}

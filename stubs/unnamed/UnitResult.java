@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Unit under a decompiler name (UnitResult.INSTANCE is Unit.INSTANCE).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the compiler-inserted throw of kotlin.NoWhenBranchMatchedException under a decompiler name.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Unreachable {
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines' Unsafe holder under a second decompiler name.
+package unnamed;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeAccess {
+    public static final Unsafe UNSAFE = BooleanUtilsKt.UNSAFE;
+}

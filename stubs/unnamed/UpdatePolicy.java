@@ -1,0 +1,7 @@
+// Stand-in for androidx.work.ExistingPeriodicWorkPolicy.
+package unnamed;
+
+public enum UpdatePolicy {
+    KEEP,
+    UPDATE
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.annotations.concurrent.Blocking under its obfuscated name am.
+package unnamed;
+
+public @interface am {
+}

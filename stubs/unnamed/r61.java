@@ -1,0 +1,150 @@
+// Stand-in for Compose UI's LayoutNode: keeps kind, text, modifier and children so a run can list and click them.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.compose.runtime.AbstractApplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class r61 {
+    public static final NodeFactory X = new NodeFactory();
+    private static final Function2<Object, Object, Unit> SET_KIND = (node, value) -> {
+        ((r61) node).kind = (String) value;
+        return Unit.INSTANCE;
+    };
+    private static final Function2<Object, Object, Unit> SET_TEXT = (node, value) -> {
+        ((r61) node).text = (String) value;
+        return Unit.INSTANCE;
+    };
+
+    public String kind;
+    public String text;
+    public Object modifier;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public final List<r61> children = new ArrayList<>();
+    public r61 parent;
+    // Owner (the host view) once attached.
+    public Object m;
+    public a61 E;
+    public Object density;
+    public final Delegate L = new Delegate();
+
+    public static final class Delegate {
+        public boolean b;
+    }
+
+    public r61 u() {
+        return parent;
+    }
+
+    // Opens a node for a stand-in composable; the caller runs its content and then composer.endNode().
+    public static void start(Composer composer, String kind, Object modifier, String text) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(X);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(SET_KIND, composer, kind);
+        Updater.set(SET_TEXT, composer, text);
+        Updater.set(ww0.E, composer, modifier);
+    }
+
+    private Function0<?> clickAction() {
+        if (modifier instanceof Iterable) {
+            for (Object element : (Iterable<?>) modifier) {
+                if (element instanceof Function0) {
+                    return (Function0<?>) element;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String dump(r61 root) {
+        StringBuilder sb = new StringBuilder();
+        dump(root, 0, sb);
+        return sb.toString();
+    }
+
+    private static void dump(r61 node, int depth, StringBuilder sb) {
+        for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+        }
+        sb.append(node.kind != null ? node.kind : "Layout");
+        if (node.text != null) {
+            sb.append(" \"").append(node.text).append('"');
+        }
+        if (node.clickAction() != null) {
+            sb.append(" [click]");
+        }
+        sb.append('\n');
+        for (r61 child : node.children) {
+            dump(child, depth + 1, sb);
+        }
+    }
+
+    // Clicks the first node showing text, or its nearest clickable ancestor.
+    public static boolean click(r61 root, String text) {
+        r61 node = find(root, text);
+        for (; node != null; node = node.parent) {
+            Function0<?> action = node.clickAction();
+            if (action != null) {
+                action.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static r61 find(r61 node, String text) {
+        if (text.equals(node.text)) {
+            return node;
+        }
+        for (r61 child : node.children) {
+            r61 found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Applies the composition's node changes to the tree under root.
+    static final class Applier extends AbstractApplier<r61> {
+        Applier(r61 root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, r61 instance) {
+        }
+
+        @Override
+        public void insertBottomUp(int index, r61 instance) {
+            instance.parent = getCurrent();
+            instance.m = getRoot().m;
+            getCurrent().children.add(index, instance);
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            remove(getCurrent().children, index, count);
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            move(getCurrent().children, from, to, count);
+        }
+
+        @Override
+        protected void onClear() {
+            getRoot().children.clear();
+        }
+    }
+}

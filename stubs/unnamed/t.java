@@ -1,0 +1,135 @@
+// Stand-in for Compose UI's AbstractComposeView: hosts a real Composition over r61 nodes, recomposed on the main Looper.
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public abstract class t extends ViewGroup {
+    private static Recomposer recomposer;
+    private static final AtomicBoolean applyPosted = new AtomicBoolean();
+    public final r61 root = new r61();
+    private Composition composition;
+    private CompositionContext parent;
+
+    public t(Context context) {
+        super(context);
+        root.m = this;
+    }
+
+    public abstract void a(int changed, Composer composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public Object getComposeViewContext$androidx_compose_ui_ui() {
+        return null;
+    }
+
+    // The composition's parent; null means the process-wide recomposer.
+    public final void setParentCompositionContext(CompositionContext parent) {
+        this.parent = parent;
+    }
+
+    public final void e() {
+        if (composition == null) {
+            composition = CompositionKt.Composition(new r61.Applier(root), parent != null ? parent : recomposer());
+            // The Android locals a ComposeView provides: context, configuration, resources, density, lifecycle owner.
+            Context context = getContext();
+            Resources resources = context.getResources();
+            List<ProvidedLocal> provided = new ArrayList<>(Arrays.asList(AndroidLocals.context.provide(context),
+                    AndroidLocals.configuration.provide(resources.getConfiguration()), AndroidLocals.resources.provide(resources),
+                    dz.e.provide(new ia0(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale))));
+            if (context instanceof la1) {
+                provided.add(ic1.a.provide(context));
+            }
+            ProvidedLocal[] locals = provided.toArray(new ProvidedLocal[0]);
+            composition.setContent((c, changed) -> {
+                Composer composer = Composer.of(c);
+                ComposeFunctions.provideAll(locals, (Function2) (inner, flags) -> {
+                    a(0, (Composer) inner);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public String dump() {
+        return r61.dump(root);
+    }
+
+    public boolean click(String text) {
+        return r61.click(root, text);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            e();
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int top, int r, int b) {
+    }
+
+    private static Handler main() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    // One recomposer for the process, run on the main Looper with a frame clock that ticks when asked.
+    private static Recomposer recomposer() {
+        if (recomposer == null) {
+            CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
+                @Override
+                public void dispatch(CoroutineContext context, Runnable block) {
+                    main().post(block);
+                }
+            };
+            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+            clock[0] = new BroadcastFrameClock(() -> {
+                main().post(() -> clock[0].sendFrame(System.nanoTime()));
+                return Unit.INSTANCE;
+            });
+            CoroutineContext context = dispatcher.plus(clock[0]);
+            recomposer = new Recomposer(context);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
+                    (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+            // Writes outside a composition reach the recomposer when the main Looper next runs.
+            Snapshot.Companion.registerGlobalWriteObserver(state -> {
+                if (applyPosted.compareAndSet(false, true)) {
+                    main().post(() -> {
+                        applyPosted.set(false);
+                        Snapshot.Companion.sendApplyNotifications();
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return recomposer;
+    }
+}
