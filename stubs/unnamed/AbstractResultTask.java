@@ -13,7 +13,7 @@ public abstract class AbstractResultTask {
     public int h;
     public int i;
     public boolean isAttached;
-    private CoroutineScope scope;
+    private TaskScope scope;
 
     // onAttach
     public void M0() {
@@ -23,9 +23,9 @@ public abstract class AbstractResultTask {
     public void N0() {
     }
 
-    public CoroutineScope coroutineScope() {
+    public TaskScope coroutineScope() {
         if (scope == null) {
-            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
+            scope = new e10(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
         }
         return scope;
     }

@@ -4,7 +4,7 @@ package unnamed
 typealias rs0 = Composer
 typealias mx = ComposableFunction
 typealias ObservableValue = qn2<*>
-typealias ObjectVector = al1
+
 
 fun ComposableFunction.b(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
 

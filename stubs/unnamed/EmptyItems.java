@@ -1,9 +1,8 @@
-// Stand-in for kotlin.collections.EmptyList under a decompiler name.
+// Stand-in for kotlin.collections.EmptyList under its obfuscated holder name.
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {
-    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 }

@@ -1,23 +1,24 @@
-// Stand-in for R8-merged statics under ListFactory: kotlin listOf, and androidx ProfileInstaller.writeProfile (no ART profile to write here).
+// Stand-in for R8-merged statics: kotlin.collections listOf helpers, and androidx.profileinstaller's writeProfile.
 package unnamed;
 
 import android.content.Context;
+
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.util.concurrent.Executor;
 
 public final class ListFactory {
-    // ProfileInstaller's EMPTY_DIAGNOSTICS.
+    /** ProfileInstaller's default diagnostics callback: it reports nothing. */
     public static final Object defaultCallback = new Object();
 
-    public static <T> List<T> listOfSingle(T element) {
-        return CollectionsKt.listOf(element);
+    public static List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return CollectionsKt.listOf(elements);
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
     }
 
-    public static void install(Context context, Object executor, Object diagnostics, boolean forceWriteProfile) {
+    /** ProfileInstaller.writeProfile: this host runs no ART, so there is no baseline profile to write. */
+    public static void install(Context context, Executor executor, Object callback, boolean force) {
     }
 }

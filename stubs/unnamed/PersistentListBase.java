@@ -15,7 +15,7 @@ public abstract class PersistentListBase extends AbstractList<Object> {
 
     public abstract PersistentListBase appendAll(Collection collection);
 
-    public abstract PersistentListBase filter(Function1 predicate);
+    public abstract PersistentListBase filter(ElementPredicate predicate);
 
     public abstract PersistentListBase removeAt(int index);
 

@@ -76,7 +76,7 @@ public final class TriePersistentList extends PersistentListBase {
     }
 
     @Override
-    public PersistentListBase filter(Function1 predicate) {
+    public PersistentListBase filter(ElementPredicate predicate) {
         List<Object> list = copy();
         list.removeIf(element -> (Boolean) predicate.invoke(element));
         return of(list);

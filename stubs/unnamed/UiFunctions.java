@@ -12,6 +12,10 @@ public final class UiFunctions {
     }
 
     // mask bit 0 set: x was omitted (0).
+    public static Modifier offset(Modifier modifier, float y, int mask) {
+        return offset(modifier, 0f, y, mask & ~1);
+    }
+
     public static Modifier offset(Modifier modifier, float x, float y, int mask) {
         return modifier.then(Modifier.element("offset", (mask & 1) != 0 ? 0f : x, y));
     }

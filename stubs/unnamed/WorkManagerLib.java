@@ -26,7 +26,8 @@ public final class WorkManagerLib {
     }
 
     public static synchronized WorkManagerLib getInstance(Context context) {
-        if (instance == null) instance = new WorkManagerLib(context);
+        // A new Application (a restarted process) gets a new instance.
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new WorkManagerLib(context);
         return instance;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class al1 {
+public class al1 {
     public Object[] f;
     public int h;
 

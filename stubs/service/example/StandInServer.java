@@ -80,9 +80,17 @@ public final class StandInServer {
         try (InputStream in = new FileInputStream(System.getProperty("g4.standin.keystore", "target/standin/standin.p12"))) {
             ks.load(in, pass);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(ks, pass);
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        // Under Robolectric the client's TLS comes from Conscrypt; the JDK's own engine then fails to set up
+        // its curves, so the server takes Conscrypt too when it is on the class path.
+        java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+        try {
+            if (conscrypt == null) conscrypt = (java.security.Provider) Class.forName("org.conscrypt.Conscrypt").getMethod("newProvider").invoke(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            conscrypt = null;
+        }
+        SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("g4.standin.port", 443)), 0);
         s.server.setHttpsConfigurator(new HttpsConfigurator(ssl));

@@ -31,7 +31,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
 
     @Override
     public final Object p(Object result) {
-        LayoutKindHelper parseWorkState;
+        z3 parseWorkState;
         int kind = this.kind;
         SessionManager sessionManager = this.repository;
         switch (kind) {

@@ -44,6 +44,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppHelpers {
 
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** A TransformOrigin centred horizontally with the given vertical pivot fraction, packed as two float bits. */
+    public static long floatToPackedBits(float pivotY) {
+        return ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(pivotY) & 0xFFFFFFFFL);
+    }
+
     /**
      * density is the float in the upper 32 bits and fontScale the float in the lower 32 bits. For
      * example, 0x3f80000040000000 prints density=1.0, fontScale=2.0.

@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ public final class DataUtils {
 
     public static final class TaskRunner {
         /** Runs each init task, in order, on the write scope. */
-        public Object writeAll(List tasks, Object scope, Continuation continuation) {
+        public Object writeAll(List tasks, Object scope, Object continuation) {
             for (Object task : tasks) ((Function1) task).invoke(scope);
             return Unit.INSTANCE;
         }

@@ -15,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
 import unnamed.WorkManagerLib;
@@ -57,9 +55,8 @@ public class G4AppStartTest {
         assertEquals(token, app.getGraph().sessionState.getValue());
         assertTrue(enqueued(app), enqueued(app).contains("g4.bundles.periodic"));
         assertTrue(enqueued(app), enqueued(app).contains("g4.notices.poll"));
-        File shelf = new File(app.getFilesDir(), "shelf.json");
-        for (int i = 0; i < 100 && !shelf.exists(); i++) Thread.sleep(50);
-        assertTrue("the startup refresh writes the shelf", shelf.exists());
+        for (int i = 0; i < 100 && !server.requests.toString().contains("GET /notifications?after=0"); i++) Thread.sleep(50);
+        assertTrue("the startup refresh polls the notices: " + server.requests, server.requests.toString().contains("GET /notifications?after=0"));
     }
 
     @Test

@@ -1,0 +1,35 @@
+// Stand-ins for obfuscated kotlin.time and Compose runtime names used by ComposeScreens.kt (rf0 = DurationUnit, of0 = Duration on raw values, om2 = SnapshotStateMap, a = an exception source).
+package unnamed
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlin.time.toTimeUnit
+
+typealias rf0 = DurationUnit
+typealias om2 = SnapshotStateMap<Any?, Any?>
+typealias a = Any
+
+/** DurationUnit's TimeUnit under its obfuscated name f. */
+val DurationUnit.f: TimeUnit get() = toTimeUnit()
+
+/** kotlin.time.Duration's statics on raw values as Java sees them (t70.V makes one): b = plus, g = INFINITE, h = -INFINITE. */
+object of0 {
+    @JvmField val g: Long = t70.V(Long.MAX_VALUE, DurationUnit.MILLISECONDS)
+    @JvmField val h: Long = t70.V(Long.MIN_VALUE, DurationUnit.MILLISECONDS)
+
+    @JvmStatic
+    fun b(duration: Long, other: Long): Long {
+        val sum = decode(duration) + decode(other)
+        val nanos = sum.inWholeNanoseconds
+        // A saturated nanosecond count means the sum is kept in milliseconds.
+        return if (nanos == Long.MAX_VALUE || nanos == Long.MIN_VALUE) t70.V(sum.inWholeMilliseconds, DurationUnit.MILLISECONDS)
+        else t70.V(nanos, DurationUnit.NANOSECONDS)
+    }
+
+    // The low bit tells the unit: 0 nanoseconds, 1 milliseconds.
+    private fun decode(raw: Long): Duration =
+        (raw shr 1).toDuration(if (raw and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS)
+}
