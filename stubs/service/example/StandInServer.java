@@ -72,7 +72,7 @@ public final class StandInServer {
     private long seq;
     private HttpsServer server;
 
-    /** Starts on 127.0.0.1:443 with the build's keystore (system property g4.standin.keystore). */
+    /** Starts on port 443 of g4.standin.address (127.0.0.1) with the build's keystore (g4.standin.keystore). */
     public static StandInServer start() throws Exception {
         StandInServer s = new StandInServer();
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -92,7 +92,7 @@ public final class StandInServer {
         }
         SSLContext ssl = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("g4.standin.port", 443)), 0);
+        s.server = HttpsServer.create(new InetSocketAddress(System.getProperty("g4.standin.address", "127.0.0.1"), 443), 0);
         s.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.server.createContext("/", s::handle);
         s.server.start();

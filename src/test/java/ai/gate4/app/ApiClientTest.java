@@ -37,7 +37,7 @@ public class ApiClientTest {
 
     @Test
     public void eachStatusHasItsCode() throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(System.getProperty("g4.standin.address", "127.0.0.1"), 0), 0);
         int[] status = {0};
         http.createContext("/", ex -> {
             ex.sendResponseHeaders(status[0], -1);
@@ -66,11 +66,11 @@ public class ApiClientTest {
     @Test
     public void refusedAndTimedOutAreNetwork() throws Exception {
         int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
+        try (ServerSocket s = new ServerSocket(0, 1, java.net.InetAddress.getByName(System.getProperty("g4.standin.address", "127.0.0.1")))) {
             closed = s.getLocalPort();
         }
         assertEquals("network", fail(client("plain.test:" + closed), 2000).code);
-        try (ServerSocket silent = new ServerSocket(0)) {
+        try (ServerSocket silent = new ServerSocket(0, 1, java.net.InetAddress.getByName(System.getProperty("g4.standin.address", "127.0.0.1")))) {
             assertEquals("network", fail(client("plain.test:" + silent.getLocalPort()), 300).code);
         }
     }

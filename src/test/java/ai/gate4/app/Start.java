@@ -101,6 +101,6 @@ public class Start {
     }
 
     static void say(String line) {
-        System.out.println("[g4] " + line);
+        for (String part : line.split("\n")) System.out.println("[g4] " + part);
     }
 }
