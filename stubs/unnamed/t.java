@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
@@ -27,8 +26,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class t extends ViewGroup {
-    private static Recomposer recomposer;
-    private static final AtomicBoolean applyPosted = new AtomicBoolean();
+    private static boolean observing;
+    // Global snapshot writes are sent to the recomposers when the main Looper next runs (at most one post queued).
+    private static final Runnable apply = Snapshot.Companion::sendApplyNotifications;
+    private Recomposer recomposer;
     public final r61 root = new r61();
     private Composition composition;
     private CompositionContext parent;
@@ -93,6 +94,20 @@ public abstract class t extends ViewGroup {
         }
     }
 
+    // As a ComposeView's default strategy does: leaving the window disposes the composition (and its effects).
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+            recomposer = null;
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int top, int r, int b) {
     }
@@ -101,35 +116,34 @@ public abstract class t extends ViewGroup {
         return new Handler(Looper.getMainLooper());
     }
 
-    // One recomposer for the process, run on the main Looper with a frame clock that ticks when asked.
-    private static Recomposer recomposer() {
-        if (recomposer == null) {
-            CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
-                @Override
-                public void dispatch(CoroutineContext context, Runnable block) {
-                    main().post(block);
-                }
-            };
-            BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
-            clock[0] = new BroadcastFrameClock(() -> {
-                main().post(() -> clock[0].sendFrame(System.nanoTime()));
-                return Unit.INSTANCE;
-            });
-            CoroutineContext context = dispatcher.plus(clock[0]);
-            recomposer = new Recomposer(context);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
-                    (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
-            // Writes outside a composition reach the recomposer when the main Looper next runs.
+    // The window's recomposer (one a host view, as Android makes one a window), run on the main Looper
+    // with a frame clock that ticks when asked.
+    private Recomposer recomposer() {
+        CoroutineDispatcher dispatcher = new CoroutineDispatcher() {
+            @Override
+            public void dispatch(CoroutineContext context, Runnable block) {
+                main().post(block);
+            }
+        };
+        BroadcastFrameClock[] clock = new BroadcastFrameClock[1];
+        clock[0] = new BroadcastFrameClock(() -> {
+            main().post(() -> clock[0].sendFrame(System.nanoTime()));
+            return Unit.INSTANCE;
+        });
+        CoroutineContext context = dispatcher.plus(clock[0]);
+        Recomposer window = new Recomposer(context);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), context, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> window.runRecomposeAndApplyChanges(continuation));
+        if (!observing) {
+            observing = true;
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (applyPosted.compareAndSet(false, true)) {
-                    main().post(() -> {
-                        applyPosted.set(false);
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
+                Handler main = main();
+                if (!main.hasCallbacks(apply)) {
+                    main.post(apply);
                 }
                 return Unit.INSTANCE;
             });
         }
-        return recomposer;
+        return recomposer = window;
     }
 }

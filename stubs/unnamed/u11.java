@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -39,14 +41,25 @@ public final class u11 {
     }
 
     /**
-     * LifecycleEventEffect(event, owner, onEvent): the host's lifecycle has already reached its
-     * resumed state when the screen is composed, so onEvent runs once when the effect enters.
+     * LifecycleEventEffect(event, owner, onEvent): observes the owner's lifecycle (the host's
+     * LocalLifecycleOwner when null) while composed and runs the latest onEvent on each such event.
      */
-    public static void b(Object event, Object lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
+    public static void b(aa1 event, la1 lifecycleOwner, Function0 onEvent, Composer composer, int changed) {
+        la1 owner = lifecycleOwner != null ? lifecycleOwner : (la1) composer.consume(ic1.a);
+        State<Function0> current = SnapshotStateKt.rememberUpdatedState(onEvent, composer.c, 0);
         Function1<DisposableEffectScope, DisposableEffectResult> effect = scope -> {
-            onEvent.invoke();
-            return scope.onDispose(() -> Unit.INSTANCE);
+            Function1<aa1, Unit> observer = e -> {
+                if (e == event) {
+                    current.getValue().invoke();
+                }
+                return Unit.INSTANCE;
+            };
+            owner.g().addObserver(observer);
+            return scope.onDispose(() -> {
+                owner.g().removeObserver(observer);
+                return Unit.INSTANCE;
+            });
         };
-        Composables.runEffect(event, effect, composer);
+        Composables.runEffect(owner, effect, composer);
     }
 }

@@ -48,6 +48,8 @@ public final class StandInServer {
         public String badSha256;
         public Integer pendingVersion;
         public final Map<Integer, String> notes = new LinkedHashMap<>();
+        /** capabilities_granted in the launch answer. */
+        public final List<String> capabilities = new ArrayList<>(List.of("notifications", "reminders"));
 
         App(String id, String slug, String name) {
             this.id = id;
@@ -319,7 +321,7 @@ public final class StandInServer {
             }
             return new JSONObject().put("app", new JSONObject().put("id", app.id).put("slug", app.slug).put("name", app.name).put("host", app.id + ".apps.service.example"))
                     .put("version", version).put("space", app.space).put("user_data_access", "read")
-                    .put("manifest", new JSONObject().put("name", app.name)).put("capabilities_granted", new JSONArray().put("notifications").put("reminders"))
+                    .put("manifest", new JSONObject().put("name", app.name)).put("capabilities_granted", new JSONArray(app.capabilities))
                     .put("bundle", new JSONObject().put("url", "https://" + HOST + "/bundles/" + app.id + "/" + version + ".zip").put("sha256", sha))
                     .put("app_token", "at-" + UUID.randomUUID()).put("app_token_expires_at", "2099-01-01T00:00:00Z");
         }
@@ -355,7 +357,7 @@ public final class StandInServer {
             }
             if (method.equals("PUT") && p.length == 4) {
                 JSONObject r = new JSONObject(body.toString()).put("id", p[3]).put("app_id", app.id).put("app", app.slug)
-                        .put("space", q.getOrDefault("space", "live")).put("updated_at", System.currentTimeMillis());
+                        .put("space", q.getOrDefault("space", "live")).put("updated_at", java.time.Instant.now().toString());
                 reminders.put(app.id + "|" + r.getString("space") + "|" + p[3], r);
                 return r;
             }

@@ -443,9 +443,9 @@ public abstract class AppHelpers {
             OfflineState offlineState = (OfflineState) offlineHolder;
             la1 owner = (la1) composer.j(ic1.a);
             String currentValue = (String) state.getValue();
-            // (dirty & 0xe) == 4 means the session slot was reported changed; otherwise composer.h
+            // (dirty & 0xe) == 4 means the session slot was reported changed; otherwise (bit 8 set) composer.h
             // decides.
-            boolean sessionChanged = (dirty & 0xe) == 4 || composer.h(session);
+            boolean sessionChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(session);
             boolean ownerEffectChanged = composer.f(state) | composer.h(owner) | sessionChanged;
             Object ownerEffect = composer.L();
             if (ownerEffectChanged || ownerEffect == empty) {
@@ -455,7 +455,7 @@ public abstract class AppHelpers {
             x83.m(currentValue, owner, (Function2) ownerEffect, composer);
             Boolean agentConnected = session.getAgentConnected();
             String latestValue = (String) state.getValue();
-            boolean connectionEffectChanged = composer.f(state) | ((dirty & 0xe) == 4 || composer.h(session));
+            boolean connectionEffectChanged = composer.f(state) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(session));
             Object connectionEffect = composer.L();
             if (connectionEffectChanged || connectionEffect == empty) {
                 connectionEffect = new CoroutineLambda(session, state, null, (byte) 19);

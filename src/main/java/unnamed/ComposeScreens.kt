@@ -1660,7 +1660,7 @@ abstract class ComposeScreens {
                 }
                 val sheetVisible = sheet as yk1<Any?>
                 val managerBits = dirty and 0xe
-                val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                val loadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
                 var load = composer.L()
                 if (loadChanged != 0 || load === empty) {
                     load = AccountsEffect2(manager, listState, errorState, null, 3)
@@ -1670,7 +1670,7 @@ abstract class ComposeScreens {
                 // refreshTrigger from the UI state keys the refresh effect, so each new count
                 // restarts it and the effect gets that count.
                 val refreshCount = (manager.uiState().refreshTrigger.value as Number).toInt()
-                val refreshChanged = composer.d(refreshCount) or (managerBits == 4 || composer.h(manager))
+                val refreshChanged = composer.d(refreshCount) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var refresh = composer.L()
                 if (refreshChanged || refresh === empty) {
                     refresh = SignInEffect2(refreshCount, manager, listState, errorState, null)
@@ -1694,7 +1694,7 @@ abstract class ComposeScreens {
                 }
                 u11.b(event, null, onResume as hr0, composer, 390)
                 val resumeKey = (resumeCount.value as Number).toInt()
-                val reloadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
+                val reloadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
                 var reload = composer.L()
                 if (reloadChanged != 0 || reload === empty) {
                     val effect = SignInEffect3(resumeCount, manager, listState, errorState, null, 3)
@@ -1724,7 +1724,7 @@ abstract class ComposeScreens {
                     pendingUpdate = update
                 }
                 val unseenUpdate = pendingUpdate as UpdateInfo?
-                val seenChanged = composer.h(unseenUpdate) or (managerBits == 4 || composer.h(manager))
+                val seenChanged = composer.h(unseenUpdate) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var markSeen = composer.L()
                 if (seenChanged || markSeen === empty) {
                     markSeen = SignInEffect4(unseenUpdate, manager, null, 9)
@@ -1746,7 +1746,7 @@ abstract class ComposeScreens {
                 }
                 val sheetState = h01.M(saverInputs, d32.b, init as hr0, composer, 384) as d32
                 val isRefreshing = refreshingState.value as Boolean
-                val refreshActionChanged = composer.h(coroutineScope) or (managerBits == 4 || composer.h(manager))
+                val refreshActionChanged = composer.h(coroutineScope) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var onRefresh = composer.L()
                 if (refreshActionChanged || onRefresh === empty) {
                     onRefresh = SignInEffect5(coroutineScope, refreshingState, manager, listState, errorState, 5)
@@ -2019,7 +2019,7 @@ abstract class ComposeScreens {
                 val notesState = notes as yk1<Any?>
                 val stateChanged = composer.f(notesState)
                 val managerBits = dirty and 0xe
-                val loadChanged = stateChanged or (managerBits == 4 || composer.h(manager)) or composer.h(first) or composer.d(code)
+                val loadChanged = stateChanged or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(first) or composer.d(code)
                 var load = composer.L()
                 if (loadChanged || load === empty) {
                     load = PendingUpdateEffect(manager, first, code, notesState, null)
@@ -2056,7 +2056,7 @@ abstract class ComposeScreens {
                 }
                 composer.p(false)
                 val action = m23.z(2131820920, composer)
-                val actionChanged = (managerBits == 4 || composer.h(manager)) or composer.h(first) or composer.d(code)
+                val actionChanged = (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(first) or composer.d(code)
                 var onClick = composer.L()
                 if (actionChanged || onClick === empty) {
                     onClick = PendingUpdateAction(manager, first, code)

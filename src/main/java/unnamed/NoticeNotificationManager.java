@@ -247,9 +247,9 @@ public final class NoticeNotificationManager {
         // Forces full opacity, e.g. argb 0x3366CC becomes 0xFF3366CC.
         int color = 0xFF000000 | accent.rgb;
 
-        // The request code is always 0, so intents equal under Intent.filterEquals share one
-        // PendingIntent, and FLAG_UPDATE_CURRENT overwrites its extras with the latest notice.
-        PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, ParcelWriter.buildIntent(ctx,
+        // The request code is the tag's hash, so each notification keeps its own PendingIntent (with
+        // 0 all shared one, and FLAG_UPDATE_CURRENT gave every notification the latest notice's extras).
+        PendingIntent contentIntent = PendingIntent.getActivity(ctx, n.tag.hashCode(), ParcelWriter.buildIntent(ctx,
                         app2 != null ? app2.appId : n.appId, n.slug,
                         n.path, n.channel, n.type, n.extra, n.id),
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -349,7 +349,7 @@ public final class NoticeNotificationManager {
      * Without a matching app the notice is returned unchanged, with a null app.
      */
     public ResolvedNotice resolveNotice(Notice notice) {
-        AppInfo app2 = noticeRepository.findApp(notice.appId, notice.space);
+        AppInfo app2 = noticeRepository.findApp(notice.slug, notice.appId);
         if (app2 != null) {
             notice = Notice.copy(notice, app2.appId, app2.space, app2.name, false, 65423);
         }

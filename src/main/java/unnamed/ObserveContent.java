@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// The root: sign-in while signed out, else the home (tabs, notices, settings), the offer dialog, the snackbar; 401 signs out.
+// The root: sign-in while signed out, else the home (tabs, notices, settings), the offer dialog, the snackbar.
 public final class ObserveContent implements Function2<Composer, Integer, Unit> {
     private final AppColorScheme colors;
     private final SessionManager session;
@@ -41,18 +41,6 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         r61.start(composer, "Column", EmptyModifier.INSTANCE, null);
-        // An "unauthorized" answer from the server (the HTTP client puts it in errorState) signs the user out.
-        Object error = session.errorState.getValue();
-        boolean unauthorized = state.getValue() != null && error instanceof ApiException && "unauthorized".equals(((ApiException) error).code);
-        composer.startReplaceableGroup(unauthorized ? 5 : 6);
-        if (unauthorized) {
-            Function2<Object, Object, Object> signOut = (scope, cont) -> {
-                session.errorState.setValue(null);
-                return session.logout((Continuation) cont);
-            };
-            Composables.launchedEffect(signOut, composer, error);
-        }
-        composer.endReplaceableGroup(false);
         if (state.getValue() == null) {
             composer.startReplaceableGroup(1);
             ComposeScreens.ErrorScreen(session, composer, 0);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Consumes SessionManager.pendingEvents: the newest QueuedOpen not yet handled launches its app and opens its shell; it stays queued, so a repeat opens nothing. */
+/** Consumes SessionManager.pendingEvents: the newest QueuedOpen not yet handled launches its app and opens its shell; it stays queued, so a repeat opens nothing unless the launch failed. */
 public final class OpenQueue {
     private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     private static Object handled;
@@ -48,6 +48,9 @@ public final class OpenQueue {
                         // A launch payload without its app host opens nothing.
                     }
                 });
+            } else if (handled == last) {
+                // A failed launch lets the same open be tried again.
+                handled = null;
             }
             return Unit.INSTANCE;
         }, 0);

@@ -78,11 +78,11 @@ public final class ScreenContentLambda implements TripleFunction {
                     LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier composed = ModifierHelper.materialize(composer, padding);
                     Inspector.INSTANCE.getClass();
-                    // This node sequence repeats throughout the file and must keep its order: end
+                    // This node sequence repeats throughout the file and must keep its order: start
                     // the pending node, reuse it or create one depending on inserting, set policy,
                     // locals and key hash, commit, then set the modifier. Each node opened this
                     // way is closed later by endGroup(true).
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 LocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier composed = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                 Inspector.INSTANCE.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (!composer.inserting) {
                     composer.useNode();
                 } else {
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements TripleFunction {
                     LocalMap localMap3 = composer.currentCompositionLocalMap();
                     Modifier composed2 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                     Inspector.INSTANCE.getClass();
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -229,7 +229,7 @@ public final class ScreenContentLambda implements TripleFunction {
                     int compositeKey3 = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap4 = composer.currentCompositionLocalMap();
                     Modifier composed3 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
-                    composer.endNode();
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 LocalMap localMap5 = composer.currentCompositionLocalMap();
                 Modifier composed4 = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                 Inspector.INSTANCE.getClass();
-                composer.endNode();
+                composer.startReusableNode();
                 if (!composer.inserting) {
                     composer.useNode();
                 } else {
@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 int compositeKey5 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap6 = composer.currentCompositionLocalMap();
                 Modifier composed5 = ModifierHelper.materialize(composer, onTap);
-                composer.endNode();
+                composer.startReusableNode();
                 if (!composer.inserting) {
                     composer.useNode();
                 } else {
@@ -367,7 +367,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 int compositeKey6 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap7 = composer.currentCompositionLocalMap();
                 Modifier composed6 = ModifierHelper.materialize(composer, weightParams2);
-                composer.endNode();
+                composer.startReusableNode();
                 if (!composer.inserting) {
                     composer.useNode();
                 } else {

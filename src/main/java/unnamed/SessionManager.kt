@@ -105,7 +105,8 @@ class SessionManager(val app: G4App) {
     /** null until it is stored in the settings */
     @JvmField val agentConnected = a11.A<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
 
-    @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { error: Any? -> errorState.value = error })
+    // An unauthorized answer signs out once: the session is dropped first, so logout's own requests go without it.
+    @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { _: Any? -> val token = sessionState.value; if (token != null && sessionState.compareAndSet(token, null)) x83.Q(getBundleState.scope, null, null, { logout() }, 3) })
     val workConstraints = g00(qm1(null), vm1.CONNECTED, false, false, false, false, -1L, -1L, jt.M0(LinkedHashSet<Any?>()))
 
     @get:JvmName("getAgentConnected") val getAgentConnected: Boolean? get() = agentConnected.value

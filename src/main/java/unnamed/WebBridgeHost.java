@@ -53,6 +53,8 @@ public final class WebBridgeHost {
         requestHandler = new AppHostRouter(authority, manifest.version(), file -> bundleFile(root, (String) file),
                 contentSecurityPolicy(manifest.manifest()), () -> asset("sdk.js"), name -> asset((String) name),
                 id -> store.shareInbox().registry.lookup(manifest.appId(), (String) id), () -> new BootstrapData(bootstrapJson, offline));
+        // An opened live session marks its app's notices read (NotificationActionContinuation 7).
+        CoroutineBuilders.launch(scope, null, null, new NotificationActionContinuation(manifest, session, null, (byte) 7), 3);
         start();
     }
 

@@ -10,7 +10,19 @@ import kotlin.jvm.functions.Function1;
 /** The shell's pickers, camera and permission prompt; the host activity hands its results to onActivityResult / onPermissionsResult. */
 public final class WebShellLaunchers {
     public final hu1 pickerCallback = a11.A(null);
-    public final hu1 permissionPrompt = a11.A(null);
+    /** The prompt waiting for the person; setting one asks the system for its permissions (request code 4). */
+    public final hu1 permissionPrompt = new hu1() {
+        private Object prompt;
+
+        public Object getValue() {
+            return prompt;
+        }
+
+        public void setValue(Object value) {
+            prompt = value;
+            if (value != null) activity.requestPermissions(((PermissionPrompt) value).permissions, 4);
+        }
+    };
     public final Launcher mediaPicker;
     public final Launcher documentPicker;
     public final Launcher camera;

@@ -277,4 +277,15 @@ public final class MainActivity extends BaseActivity {
         setIntent(intent);
         handleIntent(intent);
     }
+
+    // The open app's pickers, camera and permission prompts answer through its shell.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (OpenQueue.shell != null) OpenQueue.shell.launchers.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (OpenQueue.shell != null) OpenQueue.shell.launchers.onPermissionsResult(permissions, grantResults);
+    }
 }
