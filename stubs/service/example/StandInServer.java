@@ -220,6 +220,11 @@ public final class StandInServer {
             sessions.put(token, user);
             return new JSONObject().put("session_token", token).put("user", new JSONObject().put("id", user.getString("id")).put("name", user.getString("name")).put("email", user.getString("email")));
         }
+        // A device is dropped by its id alone: sign-out drops it after /auth/logout has ended the session.
+        if (method.equals("DELETE") && p[0].equals("devices") && p.length == 2) {
+            devices.remove(p[1]);
+            return new JSONObject();
+        }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         JSONObject user = auth == null ? null : sessions.get(auth.replaceFirst("^Bearer ", ""));
         if (user == null) throw new Reply(401, "unauthorized");
@@ -251,9 +256,6 @@ public final class StandInServer {
                 return new JSONObject().put("items", new JSONArray(feedback));
             case "POST devices":
                 devices.put(body.getString("device_id"), body.optString("token"));
-                return new JSONObject();
-            case "DELETE devices":
-                devices.remove(p[1]);
                 return new JSONObject();
             case "GET notifications": {
                 long after = Long.parseLong(q.getOrDefault("after", "0"));

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// The root: sign-in while signed out, else the home (tabs, notices, settings), the offer dialog, the snackbar.
+// The root: sign-in while signed out, else the open app (OpenAppScreen) or the home (tabs, notices, settings), the offer dialog, the snackbar.
 public final class ObserveContent implements Function2<Composer, Integer, Unit> {
     private final AppColorScheme colors;
     private final SessionManager session;
@@ -46,7 +46,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
             ComposeScreens.ErrorScreen(session, composer, 0);
         } else {
             composer.startReplaceableGroup(2);
-            home(composer);
+            OpenAppScreen.Content(session, composer, () -> home(composer));
         }
         composer.endReplaceableGroup(false);
         MessageHandle message = host.current.getValue();

@@ -21,6 +21,8 @@ public final class OpenQueue {
     private static Object handled;
     /** The shell of the app opened last. */
     public static volatile WebBridgeHost shell;
+    /** The open whose shell is up, as state for the screen showing it. */
+    public static final yk1 opened = a11.A(null);
 
     public static void consume(Activity activity, SessionManager session) {
         List events = session.getPendingEvents();
@@ -44,6 +46,7 @@ public final class OpenQueue {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
                         shell = new WebBridgeHost(activity, session, success.session, success.offline, path);
+                        opened.setValue(last);
                     } catch (JSONException e) {
                         // A launch payload without its app host opens nothing.
                     }

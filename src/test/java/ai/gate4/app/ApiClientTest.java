@@ -57,7 +57,7 @@ public class ApiClientTest {
             }
             status[0] = 401;
             ApiException unauthorized = fail(client, 2000);
-            assertSame("an unauthorized answer reaches errorState's callback", unauthorized, reported);
+            assertSame("an unauthorized answer reaches the client's error callback", unauthorized, reported);
         } finally {
             http.stop(0);
         }

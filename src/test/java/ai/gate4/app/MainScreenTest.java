@@ -103,7 +103,6 @@ public class MainScreenTest {
         // The server forgets the session: the reload on resume gets 401 and the root signs out.
         server.sessions.clear();
         controller.pause().resume();
-        for (int i = 0; i < 20; i++) { idle(); System.out.println("DEBUG " + app.getGraph().errorState.getValue() + " " + app.getGraph().sessionState.getValue() + " " + server.requests); }
         screen = await(host, "Sign in with Google");
         assertTrue(screen, screen.contains("Sign in with Google"));
         for (int i = 0; i < 100 && app.getGraph().sessionState.getValue() != null; i++) idle();

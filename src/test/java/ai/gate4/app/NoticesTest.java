@@ -120,6 +120,10 @@ public class NoticesTest {
         assertEquals(1, posted());
         assertTrue(saw("POST /notifications/read {\"ids\":[\"a\"]}"));
         assertTrue(server.readIds.contains("a"));
+        m.app.onCreate();
+        NoticeNotificationManager restarted = m.app.getGraph().getBundleState();
+        assertEquals("a+ b", ids(restarted));
+        assertEquals(1, restarted.badgeCountFlow.getValue());
     }
 
     @Test

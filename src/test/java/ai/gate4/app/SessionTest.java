@@ -42,7 +42,6 @@ public class SessionTest {
     public static void up() throws Exception {
         server = StandInServer.start();
         server.addUser("id-a", "ua", "Ann", "ann@example.org");
-        server.addUser("id-b", "ub", "Bob", "bob@example.org");
         server.addApp("notes", "Notes");
     }
 
@@ -89,13 +88,18 @@ public class SessionTest {
         return host;
     }
 
+    /** Firebase hands the app a push token. */
+    static void pushToken() {
+        Robolectric.buildService(PushService.class, new Intent(PushService.ACTION_NEW_TOKEN).putExtra("token", "fcm-1")).create().startCommand(0, 1);
+    }
+
     static File apps() {
         return new File(app().getFilesDir(), "apps");
     }
 
     @Test
     public void signInFromTheScreenStoresAnEncryptedSessionAndRegistersTheDevice() throws Exception {
-        Robolectric.buildService(PushService.class, new Intent(PushService.ACTION_NEW_TOKEN).putExtra("token", "fcm-1")).create().startCommand(0, 1);
+        pushToken();
         signIn("id-a");
         String token = app().getGraph().sessionState.getValue();
         assertNotNull(token);
@@ -121,6 +125,10 @@ public class SessionTest {
         assertTrue(session.settings.getAll().isEmpty());
         assertTrue(app().getSharedPreferences("g4.secure", 0).getAll().isEmpty());
         assertFalse(work(), work().contains("g4.bundles.periodic"));
+    }
+
+    static android.app.NotificationManager notifications() {
+        return (android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
     }
 
     static File notices() {
@@ -151,19 +159,27 @@ public class SessionTest {
 
     @Test
     public void signOutReachesTheServerAndRemovesTheSessionAppsNoticesAndWork() throws Exception {
-        server.addNotice(new JSONObject().put("title", "Bye").put("slug", "notes"));
+        pushToken();
         t host = signIn("id-a");
+        String device = app().getGraph().getBundleState().getDeviceId();
+        assertTrue(server.devices.containsKey(device));
+        shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        app().getGraph().getBundleState().sync();
+        server.addNotice(new JSONObject().put("title", "Bye").put("slug", "notes"));
         app().getGraph().getBundleState().sync();
         new File(apps(), "notes/v1").mkdirs();
         assertTrue(notices().exists());
+        assertFalse(shadowOf(notifications()).getAllNotifications().isEmpty());
         assertTrue(host.dump(), host.click("Me"));
         settle();
         assertTrue(host.dump(), host.click("Sign out"));
         waitForSession(false);
         assertTrue(server.requests.toString(), server.requests.toString().contains("POST /auth/logout"));
+        assertFalse(server.requests.toString(), server.devices.containsKey(device));
         assertTrue(app().getSharedPreferences("g4.secure", 0).getAll().isEmpty());
         assertFalse(apps().exists());
         assertFalse(notices().exists());
+        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
         assertFalse(work(), work().contains("g4.bundles.periodic") || work().contains("g4.notices.poll"));
         assertTrue(host.dump(), host.dump().contains("Sign in with Google"));
         app().onCreate();

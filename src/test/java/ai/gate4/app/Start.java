@@ -28,7 +28,8 @@ import unnamed.t;
  * intent given by system properties, printing the screen and what the app posted. Properties:
  * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares), g4.idtoken (a Google ID
  * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.work=run
- * (runs the enqueued work once).
+ * (runs the enqueued work once), g4.grant (permissions the person grants, "a;b"), g4.pushtoken (a
+ * Firebase token handed to PushService after the start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -50,6 +51,14 @@ public class Start {
     @Test
     public void run() throws Exception {
         G4App app = (G4App) RuntimeEnvironment.getApplication();
+        // The device is on a network (Robolectric's default network lacks the internet capability).
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        for (String permission : System.getProperty("g4.grant", "").split(";")) {
+            if (!permission.isEmpty()) shadowOf(app).grantPermissions(permission);
+        }
         say("G4App started: " + (app.getGraph().sessionState.getValue() == null ? "signed out" : "signed in"));
         String idToken = System.getProperty("g4.idtoken");
         if (idToken != null) {
@@ -76,6 +85,13 @@ public class Start {
             settle();
             say("Screen:\n" + host.dump());
         }
+        String pushToken = System.getProperty("g4.pushtoken");
+        if (pushToken != null) {
+            Intent tokenIntent = new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", pushToken);
+            Robolectric.buildService(ai.gate4.app.data.PushService.class, tokenIntent).create().startCommand(0, 1);
+            settle();
+            say("push token handed to PushService");
+        }
         if ("run".equals(System.getProperty("g4.work"))) {
             say("work run: " + WorkManagerLib.getInstance(app).runEnqueued());
             settle();
@@ -91,11 +107,17 @@ public class Start {
         say("Server saw: " + server.requests);
     }
 
-    /** Lets background coroutines and the main looper finish what they started. */
+    /** Lets background coroutines and the main looper finish what they started (up to 10 s). */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        int seen = -1;
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
+            if (i % 10 == 9) {
+                int now = server.requests.size();
+                if (i >= 19 && now == seen) break;
+                seen = now;
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,0 +1,60 @@
+package ai.gate4.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import service.example.StandInServer;
+import unnamed.EncryptedStore;
+import unnamed.OpenQueue;
+import unnamed.t;
+
+/** An open queued from a screen (a shelf row) launches its app and the root shows its shell until it is closed. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenFromScreenTest {
+    StandInServer server;
+
+    @After
+    public void down() {
+        server.stop();
+    }
+
+    @Test
+    public void shelfRowOpensTheAppAndBackReturnsToTheShelf() throws Exception {
+        server = StandInServer.start();
+        server.addApp("notes", "Notes");
+        G4App app = (G4App) RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
+        app.onCreate();
+        OpenQueue.shell = null;
+        t host = MainScreenTest.start();
+        MainScreenTest.await(host, "Notes");
+        assertTrue(host.dump(), host.click("Notes"));
+        String screen = MainScreenTest.await(host, "WebView");
+        assertTrue(server.requests.toString(), server.requests.toString().contains("POST /apps/notes/launch"));
+        assertTrue(new File(app.getFilesDir(), "apps/notes/v1/index.html").exists());
+        assertEquals("notes", app.getGraph().getActiveApp().appId);
+        assertTrue(screen, screen.contains("WebView \"https://notes.apps.service.example/v1/\""));
+        assertFalse(screen, screen.contains("\"Shelf\""));
+        assertTrue(host.click("Back"));
+        screen = MainScreenTest.await(host, "!WebView");
+        assertTrue(screen, screen.contains("\"Shelf\"") && screen.contains("Text \"Notes\""));
+    }
+}
