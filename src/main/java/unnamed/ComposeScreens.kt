@@ -1325,7 +1325,7 @@ abstract class ComposeScreens {
                 val managerBits = dirty and 0xe
                 // The mark-read effect is rebuilt when manager or the initial unread set changes.
                 // It is keyed on l13.a, so recomposition alone does not restart it.
-                val effectChanged = (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(initialUnread)
+                val effectChanged = (managerBits == 4 || composer.h(manager)) or composer.h(initialUnread)
                 var markRead = composer.L()
                 if (effectChanged || markRead === empty) {
                     val effect = AccountsEffect(manager, initialUnread, hadItemsState, null, 20)
@@ -1336,7 +1336,7 @@ abstract class ComposeScreens {
                 x83.l(markRead as wr0, composer, unit)
                 // The disposable from AccountsDisposable(manager, 2) is keyed on l13.a as well. A
                 // new lambda replaces it only when manager changes.
-                val disposableChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val disposableChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var disposable = composer.L()
                 if (disposableChanged != 0 || disposable === empty) {
                     disposable = AccountsDisposable(manager, 2)
@@ -1366,7 +1366,7 @@ abstract class ComposeScreens {
                 val spacing = lf(10.0f, DrawerLambda(1))
                 // The list content is rebuilt when manager, the current notifications, the initial
                 // unread set or the context changes.
-                val contentChanged = (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(notifications) or
+                val contentChanged = (managerBits == 4 || composer.h(manager)) or composer.h(notifications) or
                         composer.h(initialUnread) or composer.h(context)
                 var listContent = composer.L()
                 if (contentChanged || listContent === empty) {
@@ -1399,7 +1399,7 @@ abstract class ComposeScreens {
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
                 val contract = PermissionContract(3)
                 val managerBits = dirty and 0xe
-                val resultChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResult = composer.L()
                 val empty = oy.a
                 if (resultChanged != 0 || onResult === empty) {
@@ -1418,7 +1418,7 @@ abstract class ComposeScreens {
                 }
                 // The dismiss lambda is reused both as the dialog's dismiss action and inside the
                 // body passed to PermissionSectionBody.
-                val dismissChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val dismissChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onDismiss = composer.L()
                 if (dismissChanged != 0 || onDismiss === empty) {
                     onDismiss = PermissionNotifier(manager, 11)
@@ -1450,7 +1450,7 @@ abstract class ComposeScreens {
                 val context = composer.j(g7.b) as Context
                 val contract = PermissionContract(3)
                 val managerBits = dirty and 0xe
-                val resultChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResult = composer.L()
                 val empty = oy.a
                 if (resultChanged != 0 || onResult === empty) {
@@ -1459,7 +1459,7 @@ abstract class ComposeScreens {
                 }
                 val launcher = en.C(contract, onResult as sr0, composer, 0)
                 val event = aa1.ON_RESUME
-                val resumeChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val resumeChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResume = composer.L()
                 if (resumeChanged != 0 || onResume === empty) {
                     onResume = PermissionNotifier(manager, 10)
@@ -1536,7 +1536,7 @@ abstract class ComposeScreens {
                 }
                 val errorState = error as yk1<Any?>
                 val managerBits = dirty and 0xe
-                val loadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
+                val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var load = composer.L()
                 if (loadChanged != 0 || load === empty) {
                     load = AccountsEffect2(manager, entriesState, null, 1)

@@ -1,11 +1,18 @@
 package ai.gate4.app;
 
+import static ai.gate4.app.MainScreenTest.await;
+import static ai.gate4.app.MainScreenTest.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -13,13 +20,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
 import unnamed.t;
 
+/** The notices list, the Agent and Me tabs, the notification permission and error messages, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     StandInServer server;
@@ -27,13 +33,10 @@ public class OtherScreensTest {
 
     @Before
     public void up() throws Exception {
-        server = StandInServer.start();
-        server.addApp("notes", "Notes");
-        app = (G4App) RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        MainScreenTest main = new MainScreenTest();
+        main.up();
+        server = main.server;
+        app = main.app;
     }
 
     @After
@@ -41,61 +44,98 @@ public class OtherScreensTest {
         if (server != null) server.stop();
     }
 
-    @Test
-    public void explore() throws Exception {
-        server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Lunch").put("body", "Eat now"));
-        server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Probe").put("body", "A test").put("channel", "test").put("space", "test"));
-        server.feedback.add(new JSONObject().put("id", "f1").put("created_at", "2026-01-01T00:00:00Z").put("app", "notes").put("wanted", "Dark mode").put("blocked_by", "x").put("workaround", "y"));
-        server.agentConnections.add(new JSONObject().put("id", "c1").put("name", "Claude").put("created_at", "2026-01-01T00:00:00Z").put("last_used_at", "2026-01-02T00:00:00Z"));
+    /** Signed in, the startup work (profile, first poll) done, MainActivity showing the shelf. */
+    t start() throws Exception {
         new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
         app.onCreate();
         for (int i = 0; i < 400 && !app.getGraph().getStartupTasks().isCompleted(); i++) Thread.sleep(50);
         t host = MainScreenTest.start();
-        String s = MainScreenTest.await(host, "Notes");
-        System.out.println("SHELF\n" + s);
-        host.click("Agent");
-        s = MainScreenTest.await(host, "Claude");
-        System.out.println("AGENT\n" + s);
-        host.click("Me");
-        s = MainScreenTest.await(host, "Dark mode");
-        System.out.println("ME\n" + s);
-        host.click("Notices");
-        s = MainScreenTest.await(host, "Lunch");
-        System.out.println("NOTICES\n" + s);
-        System.out.println("REQ " + server.requests + " READ " + server.readIds);
+        await(host, "Timer");
+        return host;
     }
+
+    static String open(t host, String tab, String shows) throws InterruptedException {
+        assertTrue(tab, host.click(tab));
+        return await(host, shows);
+    }
+
     @Test
-    public void explore2() throws Exception {
-        new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
-        app.onCreate();
-        t host = MainScreenTest.start();
-        String s = MainScreenTest.await(host, "Notes");
-        host.click("Agent");
-        s = MainScreenTest.await(host, "Workout log");
-        System.out.println("AGENT0\n" + s + " pref=" + app.getGraph().settings.getAll());
+    public void noticesListShowsTheNoticesWithTheTestChipMarksThemReadAndOpensOne() throws Exception {
+        server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Lunch").put("body", "Eat now").put("path", "/lunch"));
+        server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Probe").put("space", "test"));
+        t host = start();
+        open(host, "Me", "Notices");
+        String screen = open(host, "Notices", "Probe");
+        assertTrue(screen, screen.contains("Text \"Notes · 0 minutes ago\"") && screen.contains("Text \"Lunch\"") && screen.contains("Text \"Eat now\""));
+        assertEquals(screen, 1, screen.split("Text \"test\"").length - 1);
+        for (int i = 0; i < 100 && server.readIds.size() < 2; i++) idle();
+        assertEquals(java.util.Set.of("n1", "n2"), new java.util.HashSet<>(server.readIds));
+        assertTrue(host.dump(), host.click("Lunch"));
+        assertTrue(String.valueOf(app.getGraph().getPendingEvents()), app.getGraph().getPendingEvents().toString().contains("path=/notes/lunch"));
+    }
+
+    @Test
+    public void agentTabShowsTheConnectionAndStatusAndCopiesAPrompt() throws Exception {
+        server.agentConnections.add(new JSONObject().put("id", "c1").put("name", "Claude Desktop").put("last_used_at", "2026-01-02T00:00:00Z"));
+        t host = start();
+        String screen = open(host, "Agent", "Claude Desktop");
+        assertTrue(screen, screen.contains("Your agent is connected.") && screen.contains("https://api.service.example/mcp"));
+        for (int i = 0; i < 100 && !app.getGraph().settings.contains("agent_connected"); i++) idle();
+        assertTrue(app.getGraph().settings.getBoolean("agent_connected", false));
         host.click("Workout log");
-        s = MainScreenTest.await(host, "Prompt copied");
-        android.content.ClipboardManager cb = app.getSystemService(android.content.ClipboardManager.class);
-        System.out.println("CLIP " + cb.getPrimaryClip());
-        host.click("Me");
-        s = MainScreenTest.await(host, "Export my data");
+        screen = await(host, "Prompt copied");
+        assertTrue(screen, screen.contains("Snackbar \"Prompt copied\""));
+        assertEquals("Create a workout log for my sets and reps.",
+                app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void meTabShowsAccountUsageAndFeedbackExportsAndSignsOut() throws Exception {
+        server.feedback.add(new JSONObject().put("id", "f1").put("app", "notes").put("wanted", "Dark mode"));
+        t host = start();
+        String screen = open(host, "Me", "Dark mode");
+        for (String text : new String[]{"\"User u1\"", "\"u1@example.org\"", "\"Apps\"", "\"2 of 50\"", "\"Files\"", " B of 100.0 MB\"", "\"Your feedback\""}) {
+            assertTrue(text + "\n" + screen, screen.contains(text));
+        }
         host.click("Export my data");
-        for (int i = 0; i < 50 && shadowOf(app).peekNextStartedActivity() == null; i++) MainScreenTest.idle();
-        System.out.println("EXPORT " + shadowOf(app).getNextStartedActivity());
-        host.click("Notifications");
-        s = MainScreenTest.await(host, "Turn on");
-        System.out.println("NOTIF\n" + s);
-        host.click("Turn on");
-        MainScreenTest.idle();
-        System.out.println("PERMREQ " + shadowOf(org.robolectric.Robolectric.buildActivity(ai.gate4.app.ui.MainActivity.class).get()).getLastRequestedPermission());
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) idle();
+        assertEquals("https://api.service.example/exports/u1.zip", shadowOf(app).getNextStartedActivity().getDataString());
+        screen = open(host, "Sign out", "Sign in with Google");
+        assertFalse(screen, screen.contains("\"Me\""));
+        assertEquals(1, server.logouts);
+        assertEquals(null, app.getGraph().sessionState.getValue());
+    }
+
+    @Test
+    public void offlineMeTabShowsTheStoredAccountAndTheNetworkError() throws Exception {
+        t host = start();
+        server.stop();
+        server = null;
+        String screen = open(host, "Me", "No connection. Check your network and try again.");
+        assertTrue(screen, screen.contains("Text \"User u1\"") && screen.contains("Text \"u1@example.org\""));
+    }
+
+    @Test
+    public void permissionCardAsksThenShowsGrantedAndTheOfferComesOnceTheAgentIsConnected() throws Exception {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        shadowOf(nm).setNotificationsEnabled(false);
+        server.agentConnections.add(new JSONObject().put("id", "c1").put("name", "Claude Desktop"));
+        t host = start();
+        open(host, "Agent", "Claude Desktop");
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(app.getGraph().getAgentConnected()); i++) idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));
+        String screen = await(host, "Turn on notifications to hear from your apps when G4 is closed.");
+        assertTrue(screen, screen.contains("AlertDialog"));
+        screen = open(host, "Not now", "!AlertDialog");
+        assertTrue(app.getGraph().settings.getBoolean("notify_offered", false));
+        open(host, "Me", "Notifications");
+        screen = open(host, "Notifications", "Choose which apps may notify you.");
+        assertTrue(screen, screen.contains("Text \"Turn on\"") && !screen.contains("Notifications are on."));
+        // The user allows it in the system prompt.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        s = MainScreenTest.await(host, "Notifications are on");
-        System.out.println("NOTIF2\n" + s);
-        host.click("Back");
-        s = MainScreenTest.await(host, "Sign out");
-        server.stop(); server = null;
-        host.click("Export my data");
-        s = MainScreenTest.await(host, "No connection");
-        System.out.println("ERR\n" + s);
+        shadowOf(nm).setNotificationsEnabled(true);
+        screen = open(host, "Turn on", "Notifications are on. Apps can tell you when something needs you.");
+        assertFalse(screen, screen.contains("Text \"Turn on\""));
+        assertTrue(app.getGraph().settings.getBoolean("notify_asked", false));
     }
 }
