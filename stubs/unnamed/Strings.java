@@ -99,12 +99,13 @@ public final class Strings {
         setCompositeKeyHash(keyHash, composer, setter, composer2);
     }
 
-    /** TextField: a node with the value as its text; the label, and the placeholder while empty, run inside it. */
+    /** TextField: a node with the value as its text and onValueChange as its change handler; the label, and the placeholder while empty, run inside it. */
     public static void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
                                  ComposableFunction placeholder, ComposableFunction label, Object leadingIcon, Object keyboard,
                                  Object trailingIcon, boolean singleLine, int minLines, int maxLines, Object shape, Object colors,
                                  Composer composer, int changed, int changed1) {
         r61.start(composer, "TextField", modifier, value);
+        Updater.set(r61.SET_ON_VALUE_CHANGE, composer, onValueChange);
         if (label != null) label.invoke(composer, 0);
         composer.startReplaceableGroup(value.isEmpty() ? 1 : 2);
         if (value.isEmpty()) placeholder.invoke(composer, 0);

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's LayoutNode: keeps kind, text, modifier and children so a run can list and click them.
+// Stand-in for Compose UI's LayoutNode: keeps kind, text, modifier and children so a run can list, click and type into them.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.AbstractApplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class r61 {
@@ -19,9 +20,15 @@ public final class r61 {
         ((r61) node).text = (String) value;
         return Unit.INSTANCE;
     };
+    static final Function2<Object, Object, Unit> SET_ON_VALUE_CHANGE = (node, value) -> {
+        ((r61) node).onValueChange = (Function1) value;
+        return Unit.INSTANCE;
+    };
 
     public String kind;
     public String text;
+    // A text field's change handler: typing hands it each new value.
+    public Function1 onValueChange;
     public Object modifier;
     public Object measurePolicy;
     public Object locals;
@@ -96,6 +103,23 @@ public final class r61 {
             Function0<?> action = node.clickAction();
             if (action != null) {
                 action.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Types text into the field labelled label (the first node showing it, or its nearest field ancestor),
+    // one character at a time after the field's value, as a person types.
+    public static boolean type(r61 root, String label, String text) {
+        r61 node = find(root, label);
+        for (; node != null; node = node.parent) {
+            if (node.onValueChange != null) {
+                String value = node.text;
+                for (char c : text.toCharArray()) {
+                    value += c;
+                    node.onValueChange.invoke(value);
+                }
                 return true;
             }
         }

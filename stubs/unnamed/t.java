@@ -86,6 +86,10 @@ public abstract class t extends ViewGroup {
         return r61.click(root, text);
     }
 
+    public boolean type(String label, String text) {
+        return r61.type(root, label, text);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

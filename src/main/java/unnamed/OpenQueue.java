@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,8 +23,8 @@ public final class OpenQueue {
     private static Object handled;
     /** The shell of the app opened last. */
     public static volatile WebBridgeHost shell;
-    /** The open whose shell is up, as state for the screen showing it. */
-    public static final yk1 opened = a11.A(null);
+    /** The open whose shell is up, as state for the screen showing it; compared by identity, as an equal open of the same app is a new one. */
+    public static final MutableState<Object> opened = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.referentialEqualityPolicy());
 
     public static void consume(Activity activity, SessionManager session) {
         List events = session.getPendingEvents();

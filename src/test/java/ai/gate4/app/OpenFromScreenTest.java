@@ -22,7 +22,7 @@ import unnamed.EncryptedStore;
 import unnamed.OpenQueue;
 import unnamed.t;
 
-/** An open queued from a screen (a shelf row) launches its app and the root shows its shell until it is closed. */
+/** An open queued from a screen (a shelf row, a typed code) launches its app and the root shows its shell until it is closed. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenFromScreenTest {
     StandInServer server;
@@ -32,11 +32,13 @@ public class OpenFromScreenTest {
         server.stop();
     }
 
-    @Test
-    public void shelfRowOpensTheAppAndBackReturnsToTheShelf() throws Exception {
+    G4App app;
+
+    /** Signed in with a shelf of Notes, on a network, no shell open: the main screen. */
+    t start() throws Exception {
         server = StandInServer.start();
         server.addApp("notes", "Notes");
-        G4App app = (G4App) RuntimeEnvironment.getApplication();
+        app = (G4App) RuntimeEnvironment.getApplication();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -46,6 +48,12 @@ public class OpenFromScreenTest {
         OpenQueue.shell = null;
         t host = MainScreenTest.start();
         MainScreenTest.await(host, "Notes");
+        return host;
+    }
+
+    @Test
+    public void shelfRowOpensTheAppAndBackReturnsToTheShelf() throws Exception {
+        t host = start();
         assertTrue(host.dump(), host.click("Notes"));
         String screen = MainScreenTest.await(host, "WebView");
         assertTrue(server.requests.toString(), server.requests.toString().contains("POST /apps/notes/launch"));
@@ -56,5 +64,18 @@ public class OpenFromScreenTest {
         assertTrue(host.click("Back"));
         screen = MainScreenTest.await(host, "!WebView");
         assertTrue(screen, screen.contains("\"Shelf\"") && screen.contains("Text \"Notes\""));
+    }
+
+    @Test
+    public void aCodeTypedIntoTheSheetOpensItsApp() throws Exception {
+        t host = start();
+        assertTrue(host.click("Open an app by code"));
+        MainScreenTest.await(host, "App code");
+        assertTrue(host.dump(), host.type("App code", "notes"));
+        MainScreenTest.await(host, "TextField \"notes\"");
+        assertTrue(host.click("Open"));
+        String screen = MainScreenTest.await(host, "WebView");
+        assertTrue(screen, screen.contains("WebView \"https://notes.apps.service.example/v1/\""));
+        assertTrue(server.requests.toString(), server.requests.toString().contains("POST /apps/notes/launch"));
     }
 }

@@ -27,7 +27,8 @@ import unnamed.t;
  * The host's part of a run: the server stand-in, G4App from the manifest, then MainActivity with the
  * intent given by system properties, printing the screen and what the app posted. Properties:
  * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares), g4.idtoken (a Google ID
- * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.work=run
+ * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.type ("label=text;...":
+ * before each click, each field on screen with that label gets its text typed, once), g4.work=run
  * (runs the enqueued work once), g4.grant (permissions the person grants, "a;b"), g4.pushtoken (a
  * Firebase token handed to PushService after the start).
  */
@@ -79,8 +80,17 @@ public class Start {
         settle();
         t host = (t) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         say("Screen:\n" + host.dump());
+        java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("g4.type", "").split(";")));
         for (String text : System.getProperty("g4.click", "").split(";")) {
             if (text.isEmpty()) continue;
+            for (java.util.Iterator<String> field = typing.iterator(); field.hasNext(); ) {
+                String[] entry = field.next().split("=", 2);
+                if (entry.length == 2 && host.type(entry[0], entry[1])) {
+                    field.remove();
+                    say("typed \"" + entry[1] + "\" into \"" + entry[0] + "\"");
+                    settle();
+                }
+            }
             say("click \"" + text + "\": " + (host.click(text) ? "done" : "no such node"));
             settle();
             say("Screen:\n" + host.dump());
