@@ -1,9 +1,8 @@
 // Stand-in for an R8-merged Compose holder: o = RectangleShape, r = the default spring spec, b/c = content wrappers,
-// C = rememberLauncherForActivityResult (the permission request answers with the context's current grant).
+// C = rememberLauncherForActivityResult (the permission request asks the activity, which hands the answer back).
 package unnamed;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -45,7 +44,7 @@ public final class en {
 
         @Override
         public void launch(Object permission) {
-            onResult.invoke(context.checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED);
+            ((BaseActivity) context).requestPermission((String) permission, granted -> onResult.invoke(granted));
         }
     }
 }

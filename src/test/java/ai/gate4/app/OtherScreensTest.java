@@ -2,6 +2,7 @@ package ai.gate4.app;
 
 import static ai.gate4.app.MainScreenTest.await;
 import static ai.gate4.app.MainScreenTest.idle;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import ai.gate4.app.ui.MainActivity;
 
 import java.time.Duration;
 
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
@@ -131,10 +136,16 @@ public class OtherScreensTest {
         open(host, "Me", "Notifications");
         screen = open(host, "Notifications", "Choose which apps may notify you.");
         assertTrue(screen, screen.contains("Text \"Turn on\"") && !screen.contains("Notifications are on."));
-        // The user allows it in the system prompt.
+        assertTrue(host.click("Turn on"));
+        idle();
+        MainActivity activity = (MainActivity) host.getContext();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
+        // The person allows it in the system prompt.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(nm).setNotificationsEnabled(true);
-        screen = open(host, "Turn on", "Notifications are on. Apps can tell you when something needs you.");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        screen = await(host, "Notifications are on. Apps can tell you when something needs you.");
         assertFalse(screen, screen.contains("Text \"Turn on\""));
         assertTrue(app.getGraph().settings.getBoolean("notify_asked", false));
     }

@@ -2,11 +2,13 @@ package ai.gate4.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import ai.gate4.app.ui.MainActivity;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import service.example.StandInServer;
@@ -29,8 +32,9 @@ import unnamed.t;
  * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares), g4.idtoken (a Google ID
  * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.type ("label=text;...":
  * before each click, each field on screen with that label gets its text typed, once), g4.work=run
- * (runs the enqueued work once), g4.grant (permissions the person grants, "a;b"), g4.pushtoken (a
- * Firebase token handed to PushService after the start).
+ * (runs the enqueued work once), g4.grant (permissions the person grants, "a;b"), g4.answer=grant|deny (how
+ * the person answers a system permission prompt after a click; unanswered without it), g4.notifications=off
+ * (notifications switched off for the app), g4.pushtoken (a Firebase token handed to PushService after the start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -57,6 +61,9 @@ public class Start {
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        if ("off".equals(System.getProperty("g4.notifications"))) {
+            shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        }
         for (String permission : System.getProperty("g4.grant", "").split(";")) {
             if (!permission.isEmpty()) shadowOf(app).grantPermissions(permission);
         }
@@ -93,6 +100,7 @@ public class Start {
             }
             say("click \"" + text + "\": " + (host.click(text) ? "done" : "no such node"));
             settle();
+            answerPrompt(controller.get());
             say("Screen:\n" + host.dump());
         }
         String pushToken = System.getProperty("g4.pushtoken");
@@ -108,6 +116,7 @@ public class Start {
         }
         say("Work enqueued: " + WorkManagerLib.getInstance(app).listEnqueued());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        say("Notifications for the app: " + (nm.areNotificationsEnabled() ? "on" : "off"));
         for (Notification n : shadowOf(nm).getAllNotifications()) {
             say("Notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
@@ -115,6 +124,29 @@ public class Start {
             say("Alarm at " + new java.util.Date(alarm.getTriggerAtMs()));
         }
         say("Server saw: " + server.requests);
+    }
+
+    static ShadowActivity.PermissionsRequest answered;
+
+    /** A new system permission prompt is answered as g4.answer says; granting notifications switches them on, as Android does. */
+    static void answerPrompt(MainActivity activity) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        String answer = System.getProperty("g4.answer");
+        say("system asks for " + java.util.Arrays.toString(request.requestedPermissions) + ": " + (answer == null ? "unanswered" : answer));
+        if (answer == null) return;
+        boolean grant = answer.equals("grant");
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            if (java.util.Arrays.asList(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS)) {
+                shadowOf(activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(true);
+            }
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
     }
 
     /** Lets background coroutines and the main looper finish what they started (up to 10 s). */

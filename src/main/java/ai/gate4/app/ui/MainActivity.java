@@ -278,7 +278,8 @@ public final class MainActivity extends BaseActivity {
         handleIntent(intent);
     }
 
-    // The open app's pickers, camera and permission prompts answer through its shell.
+    // The open app's pickers, camera and permission prompts answer through its shell; the screens' permission
+    // launchers through the activity.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (OpenQueue.shell != null) OpenQueue.shell.launchers.onActivityResult(requestCode, resultCode, data);
@@ -286,6 +287,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (OpenQueue.shell != null) OpenQueue.shell.launchers.onPermissionsResult(permissions, grantResults);
     }
 }
