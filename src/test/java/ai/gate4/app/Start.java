@@ -29,7 +29,8 @@ import unnamed.t;
 /**
  * The host's part of a run: the server stand-in, G4App from the manifest, then MainActivity with the
  * intent given by system properties, printing the screen and what the app posted. Properties:
- * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares), g4.idtoken (a Google ID
+ * g4.action, g4.extras ("k=v;k=v"; "stream=content://..." for shares; with an "@intent" step in g4.click the
+ * activity starts plainly and gets this intent as a new one at that step), g4.idtoken (a Google ID
  * token the sign-in stand-in hands out), g4.click ("text;text": nodes clicked in turn), g4.type ("label=text;...":
  * before each click, each field on screen with that label gets its text typed, once), g4.work=run
  * (runs the enqueued work once), g4.grant (permissions the person grants, "a;b"), g4.answer=grant|deny (how
@@ -83,12 +84,14 @@ public class Start {
             else if (key.equals("g4.version")) intent.putExtra(key, Integer.parseInt(value));
             else intent.putExtra(key, value);
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        java.util.List<String> clicks = java.util.Arrays.asList(System.getProperty("g4.click", "").split(";"));
+        Intent first = clicks.contains("@intent") ? new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN) : intent;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, first).setup();
         settle();
         t host = (t) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         say("Screen:\n" + host.dump());
         java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("g4.type", "").split(";")));
-        for (String text : System.getProperty("g4.click", "").split(";")) {
+        for (String text : clicks) {
             if (text.isEmpty()) continue;
             for (java.util.Iterator<String> field = typing.iterator(); field.hasNext(); ) {
                 String[] entry = field.next().split("=", 2);
@@ -98,7 +101,12 @@ public class Start {
                     settle();
                 }
             }
-            say("click \"" + text + "\": " + (host.click(text) ? "done" : "no such node"));
+            if (text.equals("@intent")) {
+                controller.newIntent(intent);
+                say("new intent handed to MainActivity: " + intent.getAction() + " " + intent.getExtras());
+            } else {
+                say("click \"" + text + "\": " + (host.click(text) ? "done" : "no such node"));
+            }
             settle();
             answerPrompt(controller.get());
             say("Screen:\n" + host.dump());
@@ -123,6 +131,9 @@ public class Start {
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
             say("Alarm at " + new java.util.Date(alarm.getTriggerAtMs()));
         }
+        java.util.List<String> shares = new java.util.ArrayList<>();
+        for (Object share : app.getGraph().getPushState().queue.items) shares.add("\"" + ((unnamed.PendingShare) share).content.text + "\"");
+        say("Share inbox: " + shares.size() + " " + shares);
         say("Server saw: " + server.requests);
     }
 
