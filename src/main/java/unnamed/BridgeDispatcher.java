@@ -38,6 +38,7 @@ public final class BridgeDispatcher implements MessageCallback {
                     call.resolve(new JSONObject().put("proto", bridge.protocolVersion).put("shell", "android"));
                     bridge.pushCapabilities(true);
                     bridge.deliverPendingShares();
+                    bridge.host.ready.setValue(true);
                     return;
                 case "camera.takePhoto":
                     bridge.takePhoto(call);

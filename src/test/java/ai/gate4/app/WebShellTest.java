@@ -3,7 +3,6 @@ package ai.gate4.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,9 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebResourceRequest;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
@@ -60,6 +64,8 @@ public class WebShellTest {
     @Before
     public void open() throws Exception {
         G4App app = (G4App) RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet());
         new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
         app.onCreate();
         OpenQueue.shell = null;
@@ -88,17 +94,36 @@ public class WebShellTest {
         return shadowOf(host.webView).getWebViewClient().shouldInterceptRequest(host.webView, request(method, url));
     }
 
+    static NetworkCapabilities internet() {
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return caps;
+    }
+
     String post(String message) {
         return post(message, true);
     }
 
-    /** Posts a message as the page's SDK does and returns the last script run in the page. */
+    /** Posts a message as the page's SDK does and returns the scripts run in the page meanwhile. */
     String post(String message, boolean mainFrame) {
         InvocationHandler data = (p, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[0] : message;
         InvocationHandler reply = (p, m, a) -> ((Callable) a[0]).call();
         host.listener.onPostMessage(host.webView, data, Uri.parse("https://notes.apps.service.example"), mainFrame, reply);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(host.webView).getLastEvaluatedJavascript();
+        return scripts();
+    }
+
+    /** Runs the main looper a task at a time and returns each script the page received, one a line. */
+    String scripts() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        StringBuilder seen = new StringBuilder();
+        String last = shadowOf(host.webView).getLastEvaluatedJavascript();
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            String js = shadowOf(host.webView).getLastEvaluatedJavascript();
+            if (js != last) seen.append(js).append('\n');
+            last = js;
+        }
+        return seen.toString();
     }
 
     @Test
@@ -133,11 +158,25 @@ public class WebShellTest {
     @Test
     public void handshakeGetsCapsAndOnlyGrantedWordsAreServed() {
         String hello = "{\"id\":1,\"method\":\"hello\",\"args\":{\"proto\":2}}";
-        assertNull("a subframe is not heard", post(hello, false));
+        assertEquals("a subframe is not heard", "", post(hello, false));
         String js = post(hello);
         assertTrue(js, js.contains("\"event\":\"caps\"") && js.contains("\"granted\":[\"notifications\",\"reminders\",\"location\",\"files\"]"));
         js = post("{\"id\":2,\"method\":\"camera.takePhoto\",\"args\":{}}");
         assertTrue(js, js.contains("\"code\":\"forbidden\""));
+    }
+
+    @Test
+    public void theReadyPageHearsTheThemeAndTheNetworkGoingAndComingBack() {
+        String js = post("{\"id\":1,\"method\":\"hello\",\"args\":{\"proto\":2}}");
+        assertTrue(js, js.contains("\"event\":\"theme\",\"data\":{\"value\":\"light\"}"));
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onLost(network);
+        js = scripts();
+        assertTrue(js, js.matches("(?s).*\"event\":\"net\",\"data\":\\{\"online\":false}.*\n.*\"event\":\"caps\".*\"online\":false.*"));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) callback.onCapabilitiesChanged(network, internet());
+        js = scripts();
+        assertTrue(js, js.contains("\"event\":\"net\",\"data\":{\"online\":true}"));
     }
 
     @Test
