@@ -18,10 +18,6 @@ public final class CollectionUtils {
         return CollectionsKt.toSet(items);
     }
 
-    public static <T> List<T> copyOf(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
-    }
-
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);

@@ -485,7 +485,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 } else {
                     composer.startGroup(612801534);
                     composer.startGroup(712507598);
-                    List list3 = new ArrayList(CollectionUtils.copyOf(list2));
+                    List list3 = new ArrayList(list2.size());
                     for (Object capability : list2) {
                         list3.add(FlowRunner.capabilityName((String) capability, composer));
                     }
