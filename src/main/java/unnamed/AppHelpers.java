@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AppHelpers {
@@ -69,7 +70,7 @@ public abstract class AppHelpers {
     /**
      * If the intercepted continuation is not a DispatchedContinuation, this returns Unit.INSTANCE at once without suspending.
      * Otherwise it sets _state and resumeMode on it, hands it to its own dispatcher, and returns
-     * COROUTINE_SUSPENDED.
+     * COROUTINE_SUSPENDED (for an unconfined dispatcher, only when its event loop takes the coroutine).
      */
     public static final Object yieldIfNeeded(Continuation continuation) {
         CoroutineContext context = continuation.getContext();
@@ -90,10 +91,16 @@ public abstract class AppHelpers {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
             } else {
-                CoroutineContext yieldContext = context.plus(new YieldContext());
+                YieldContext yieldElement = new YieldContext();
+                CoroutineContext yieldContext = context.plus(yieldElement);
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, dispatched);
+                // An unconfined dispatcher only marks the element: the coroutine then yields to the
+                // running unconfined event loop, or goes on at once when there is none.
+                if (yieldElement.dispatcherWasUnconfined) {
+                    return DispatchedContinuationKt.yieldUndispatched(dispatched) ? suspended : unit;
+                }
             }
             result = suspended;
         }
