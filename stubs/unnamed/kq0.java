@@ -30,6 +30,9 @@ public class kq0 {
     }
 
     public static class Fragment {
+        // The view onCreateView returned; null before that.
+        public android.view.View view;
+
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
         }
     }

@@ -290,8 +290,8 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     override fun onChanged(owner: Any?) {
         owner as LifecycleHost?
         val fragment = this.payload as DialogHost
-        // This throws only when an owner is present and the fragment shows a dialog.
-        if(owner != null && fragment.showsDialog) {
+        // This throws only when an owner is present, the fragment shows a dialog and it has no view.
+        if(owner != null && fragment.showsDialog && fragment.view == null) {
             throw IllegalStateException(
                 "Fragment "
                         + fragment
