@@ -108,9 +108,9 @@ class CoroutineLambda : iq2, Lambda2 {
     override fun k(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (kind.toInt()) {
             // These kinds use the receiver as their first input, so it replaces result in the
-            // copy. For example, kind 13 gets its WriteScope here and kind 28 its
-            // CoroutineScopeHandle.
-            2, 3, 4, 7, 8, 13, 15, 28 -> {
+            // copy. For example, kind 12 gets its PointerScope here, kind 13 its WriteScope and
+            // kind 28 its CoroutineScopeHandle.
+            2, 3, 4, 7, 8, 12, 13, 15, 28 -> {
                 val lambda = CoroutineLambda(captured, completion, kind)
                 lambda.result = value
                 lambda
