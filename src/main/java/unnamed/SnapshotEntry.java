@@ -46,6 +46,8 @@ public final class SnapshotEntry implements Map.Entry, MutableEntryMarker {
         // Writes through to the map, then updates this entry's copy.
         map.put(this.key, newValue);
         this.value = newValue;
+        // The iterator now expects the map's new modification, so iterating and writing go on.
+        iterator.expectedModification = map.readableState().modification;
         return previous;
     }
 }
