@@ -245,13 +245,14 @@ class ReminderScheduler(
   fun schedule(parentRef: SessionRef, item: JSONObject): Reminder = upsert(parentRef, item)
 
   suspend fun refreshOne(reminder: Reminder, markHot: Boolean) {
-    withContext(Dispatchers.Default) {
+    val hot = withContext(Dispatchers.Default) {
       val due = synchronized(index) { index.due(System.currentTimeMillis(), zoneId()).any { it.reminder.key == reminder.key } }
       // A reminder that is not due triggers no sync unless markHot is set.
-      if (!markHot && !due) return@withContext
+      if (!markHot && !due) return@withContext false
       dirty = true
+      true
     }
-    withContext(Dispatchers.Default) { sync(true) }
+    if (hot) withContext(Dispatchers.Default) { sync(true) }
   }
 
   /** Pulls the server's reminders (ReminderCacheRefresher); false when the network failed. */
