@@ -798,7 +798,7 @@ abstract class ComposeScreens {
                             uk0.m(compat.uri, "Cannot load adaptive icon from uri: ")
                             return null
                         }
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                        icon = Icon.createWithAdaptiveBitmap(stream.use { BitmapFactory.decodeStream(it) })
                     }
                 }
                 else -> {
