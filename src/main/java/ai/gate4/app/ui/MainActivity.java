@@ -151,7 +151,7 @@ public final class MainActivity extends BaseActivity {
             String appId = StringExtKt.truncate(80, appExtra);
             String spaceExtra = intent.getStringExtra("g4.space");
             String space = Checks.areEqual(spaceExtra, "test") ? "test" : "live";
-            // The lookup only supplies publisherId, so a miss leaves it null.
+            // The lookup only supplies the cached app's id, so a miss leaves it null.
             AppInfo cachedApp = session.findApp(appId, "");
 
             String sourceApp = intent.getStringExtra("g4.source");
@@ -171,15 +171,15 @@ public final class MainActivity extends BaseActivity {
             int appVersionCode = intent.getIntExtra("g4.version", 0);
             String deepLinkPath = intent.getStringExtra("g4.path");
 
-            String publisherId = null;
+            String cachedAppId = null;
             if (cachedApp != null) {
-                publisherId = cachedApp.getAppId();
+                cachedAppId = cachedApp.getAppId();
             }
 
-            // Argument order is source, kind, app id, space, version, path, publisher id.
+            // Argument order is source, kind, slug, space, version, path, app id.
             session.handleEvent(OpenEvent.of(
                     source, appVersion, appVersionStr,
-                    space, appVersionCode, deepLinkPath, publisherId
+                    space, appVersionCode, deepLinkPath, cachedAppId
             ));
             OpenQueue.consume(this, session);
             String noticeIdExtra = intent.getStringExtra("g4.notice");
