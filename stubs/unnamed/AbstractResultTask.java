@@ -25,7 +25,7 @@ public abstract class AbstractResultTask {
 
     public TaskScope coroutineScope() {
         if (scope == null) {
-            scope = new e10(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
+            scope = new ContextScope(Dispatchers.getUnconfined().plus(SupervisorKt.SupervisorJob(null)));
         }
         return scope;
     }

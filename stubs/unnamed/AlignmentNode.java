@@ -20,19 +20,19 @@ public abstract class AlignmentNode {
 
     public abstract AlignmentNode getParentNode();
 
-    public abstract r61 getLayoutNode();
+    public abstract LayoutNode getLayoutNode();
 
     public abstract Coordinates getCoordinates();
 
     public abstract Object getObservedNode();
 
-    public abstract void recordAlignmentUse(r61 layoutNode, FloatPairScaler ruler);
+    public abstract void recordAlignmentUse(LayoutNode layoutNode, FloatPairScaler ruler);
 
     public abstract float getDensityValue();
 
     public abstract float getFontScaleValue();
 
-    public abstract a61 getLayoutDirection();
+    public abstract LayoutDirection getLayoutDirection();
 
     public abstract int getMeasuredWidth();
 }

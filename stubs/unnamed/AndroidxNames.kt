@@ -10,14 +10,14 @@ typealias ki0 = UpdatePolicy
 typealias rv1 = ScheduledRequest
 typealias mq1 = PeriodicRequestBuilder
 typealias lo1 = NotifierWrapper
-typealias PreferencesSnapshot = ok1
-typealias TaskCompletion = fs2
+typealias PreferencesSnapshot = Preferences
+typealias TaskCompletion = TaskCompletionSource
 typealias TaskResult = Response
-typealias DialogHost = vb0
-typealias FragmentController = kq0
-typealias ReplyProxy = z31
+typealias DialogHost = DialogFragment
+typealias FragmentController = FragmentManager
+typealias ReplyProxy = JavaScriptReplyProxyImpl
 typealias BoundaryPeerFactory = SchedulerIdCallable
-typealias LifecycleHost = la1
+typealias LifecycleHost = LifecycleOwner
 typealias TransformBlock = TransformAdapter
 
 // WorkManager.getInstance

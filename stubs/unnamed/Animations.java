@@ -4,7 +4,7 @@ package unnamed;
 public final class Animations {
     public static Transition rememberInfiniteTransition(int mask, Composer composer) {
         Object transition = composer.rememberedValue();
-        if (transition == oy.a) {
+        if (transition == ComposerCompanion.empty) {
             transition = new Transition();
             composer.updateRememberedValue(transition);
         }
@@ -22,7 +22,7 @@ public final class Animations {
 
     // Stand-in for InfiniteTransition.TransitionAnimationState: its value state.
     public static final class FloatAnimation {
-        public final qn2 state;
+        public final State state;
 
         FloatAnimation(float value) {
             Float boxed = value;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function2;
 
-public final class ArrangementSpec implements Function2<Integer, a61, Integer> {
+public final class ArrangementSpec implements Function2<Integer, LayoutDirection, Integer> {
     private final int kind;
 
     public ArrangementSpec(int kind) {
@@ -21,10 +21,10 @@ public final class ArrangementSpec implements Function2<Integer, a61, Integer> {
     }
 
     @Override
-    public Integer invoke(Integer size, a61 direction) {
+    public Integer invoke(Integer size, LayoutDirection direction) {
         if (kind == 2) {
             return size / 2;
         }
-        return direction == a61.Rtl ? size : 0;
+        return direction == LayoutDirection.Rtl ? size : 0;
     }
 }

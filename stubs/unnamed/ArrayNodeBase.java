@@ -1,4 +1,4 @@
-// Compose's changelist Operation under the name ObjectArrayNode uses (cs1 is the same).
+// Compose's changelist Operation under the name ObjectArrayNode uses (Operation is the same).
 package unnamed;
 
 public abstract class ArrayNodeBase {
@@ -6,5 +6,5 @@ public abstract class ArrayNodeBase {
     public ArrayNodeBase(int ints, int objects, int ordinal) {
     }
 
-    public abstract void applyElements(Reader arguments, cf applier, CodecAccessor writer, Slot rememberManager, Options context);
+    public abstract void applyElements(Reader arguments, Applier applier, CodecAccessor writer, Slot rememberManager, Options context);
 }

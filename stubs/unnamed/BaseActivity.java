@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function1;
 
-public class BaseActivity extends Activity implements la1 {
-    private final oa1 lifecycle = new oa1();
+public class BaseActivity extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
     // The result registry's part for permission requests: each request gets its own code, and its answer goes to
     // the launcher that asked.
     private final HashMap<Integer, Function1<Boolean, ?>> permissionResults = new HashMap<>();
@@ -20,12 +20,12 @@ public class BaseActivity extends Activity implements la1 {
     // As ComponentActivity does, events are sent after onCreate/onStart/onResume and before onPause/onStop/onDestroy.
     public BaseActivity() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            public void onActivityPostCreated(Activity a, Bundle state) { lifecycle.handleLifecycleEvent(aa1.ON_CREATE); }
-            public void onActivityPostStarted(Activity a) { lifecycle.handleLifecycleEvent(aa1.ON_START); }
-            public void onActivityPostResumed(Activity a) { lifecycle.handleLifecycleEvent(aa1.ON_RESUME); }
-            public void onActivityPrePaused(Activity a) { lifecycle.handleLifecycleEvent(aa1.ON_PAUSE); }
-            public void onActivityPreStopped(Activity a) { lifecycle.handleLifecycleEvent(aa1.ON_STOP); }
-            public void onActivityPreDestroyed(Activity a) { lifecycle.handleLifecycleEvent(aa1.ON_DESTROY); }
+            public void onActivityPostCreated(Activity a, Bundle state) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_CREATE); }
+            public void onActivityPostStarted(Activity a) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_START); }
+            public void onActivityPostResumed(Activity a) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_RESUME); }
+            public void onActivityPrePaused(Activity a) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_PAUSE); }
+            public void onActivityPreStopped(Activity a) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_STOP); }
+            public void onActivityPreDestroyed(Activity a) { lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY); }
             public void onActivityCreated(Activity a, Bundle state) { }
             public void onActivityStarted(Activity a) { }
             public void onActivityResumed(Activity a) { }
@@ -37,7 +37,7 @@ public class BaseActivity extends Activity implements la1 {
     }
 
     @Override
-    public oa1 g() {
+    public LifecycleRegistry g() {
         return lifecycle;
     }
 

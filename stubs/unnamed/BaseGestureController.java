@@ -55,7 +55,7 @@ public abstract class BaseGestureController extends DelegatingNodeBase {
     // A release ends the held press with a Release interaction.
     public void onRelease(long position, boolean indirect) {
         if (eventSink != null && pressHandle != null) {
-            eventSink.tryEmit(new i02(pressHandle));
+            eventSink.tryEmit(new PressRelease(pressHandle));
         }
         pressHandle = null;
     }

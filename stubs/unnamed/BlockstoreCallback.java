@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Binder;
 
 public final class BlockstoreCallback extends Binder {
-    public final fs2 completion;
+    public final TaskCompletionSource completion;
     public final int kind;
 
-    public BlockstoreCallback(fs2 completion, int kind) {
+    public BlockstoreCallback(TaskCompletionSource completion, int kind) {
         this.completion = completion;
         this.kind = kind;
     }

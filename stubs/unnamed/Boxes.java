@@ -3,11 +3,11 @@ package unnamed;
 
 public final class Boxes {
     public static void box(Modifier modifier, Composer composer, int changed) {
-        r61.start(composer, "Box", modifier, null);
+        LayoutNode.start(composer, "Box", modifier, null);
         composer.endNode();
     }
 
-    public static BoxMeasurePolicy boxPolicy(tl alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -46,7 +46,7 @@ public final class Buttons {
     public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title,
             Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Composer composer, int changed) {
-        r61.start(composer, "AlertDialog", modifier != null ? modifier : EmptyModifier.INSTANCE, null);
+        LayoutNode.start(composer, "AlertDialog", modifier != null ? modifier : EmptyModifier.INSTANCE, null);
         slot(title, 1, composer);
         slot(text, 3, composer);
         slot(confirmButton, 5, composer);

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColorFormat {
     public static String format(long color) {
-        return qt.h(color);
+        return ColorHelpers.toString(color);
     }
 }

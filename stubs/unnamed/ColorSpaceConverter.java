@@ -12,7 +12,7 @@ public final class ColorSpaceConverter implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object vector) {
-        nc v = (nc) vector;
+        AnimationVector4D v = (AnimationVector4D) vector;
         return new ColorValue(Composables.colorOf(v.b, v.c, v.d, v.a, space));
     }
 }

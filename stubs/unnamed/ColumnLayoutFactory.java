@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayoutFactory {
-    public static ColumnMeasurePolicy policy(SpacingSpec arrangement, rl alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy policy(SpacingSpec arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

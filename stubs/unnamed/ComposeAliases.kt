@@ -3,14 +3,14 @@ package unnamed
 
 typealias rs0 = Composer
 typealias mx = ComposableFunction
-typealias ObservableValue = qn2<*>
+typealias ObservableValue = State<*>
 
 
 fun ComposableFunction.b(p1: Any?, composer: Any?, changed: Any?): Any? = invoke(p1, composer, changed)
 
-val al1.size: Int get() = h
-val al1.content: Array<Any?> get() = f
-fun al1.clear() = g()
+val MutableVector.size: Int get() = h
+val MutableVector.content: Array<Any?> get() = f
+fun MutableVector.clear() = g()
 
 object GlobalSnapshots {
     fun current(): Snapshot = Snapshots.global()

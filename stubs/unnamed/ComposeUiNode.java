@@ -1,6 +1,6 @@
-// Compose UI's LayoutNode constructor under the name ScreenContentLambda uses: the same factory as r61.X.
+// Compose UI's LayoutNode constructor under the name ScreenContentLambda uses: the same factory as LayoutNode.nodeFactory.
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final NodeFactory CONSTRUCTOR = r61.X;
+    public static final NodeFactory CONSTRUCTOR = LayoutNode.nodeFactory;
 }

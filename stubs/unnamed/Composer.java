@@ -189,7 +189,7 @@ public final class Composer {
 
     public Object rememberedValue() {
         Object value = c.rememberedValue();
-        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? oy.a : value;
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.empty : value;
     }
 
     public Object L() {

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class CornerShape implements Shape {
-    public final ld0 topStart;
-    public final ld0 topEnd;
-    public final ld0 bottomEnd;
-    public final ld0 bottomStart;
+    public final DpCornerSize topStart;
+    public final DpCornerSize topEnd;
+    public final DpCornerSize bottomEnd;
+    public final DpCornerSize bottomStart;
 
-    public CornerShape(ld0 topStart, ld0 topEnd, ld0 bottomEnd, ld0 bottomStart) {
+    public CornerShape(DpCornerSize topStart, DpCornerSize topEnd, DpCornerSize bottomEnd, DpCornerSize bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;

@@ -6,7 +6,7 @@ public final class CornerShapes {
     public static final CornerShape FULL = rounded(Float.POSITIVE_INFINITY);
 
     public static CornerShape rounded(float radius) {
-        ld0 corner = new ld0(radius);
+        DpCornerSize corner = new DpCornerSize(radius);
         return new CornerShape(corner, corner, corner, corner);
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.JobKt;
 
 public final class CoroutineScopes {
     /** CoroutineScope(context): adds a Job when the context has none. */
-    public static e10 create(CoroutineContext context) {
-        return new e10(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    public static ContextScope create(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 
     public static Object r(Function2 block, Continuation continuation) {

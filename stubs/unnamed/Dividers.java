@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Dividers {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        r61.start(composer, "Divider", modifier, null);
+        LayoutNode.start(composer, "Divider", modifier, null);
         composer.endNode();
     }
 }

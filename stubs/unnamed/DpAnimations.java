@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DpAnimations {
-    public static qn2 animate(float targetDp, Object animationSpec, Composer composer, int changed, int defaults) {
+    public static State animate(float targetDp, Object animationSpec, Composer composer, int changed, int defaults) {
         Dp target = new Dp(targetDp);
         return () -> target;
     }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope.
 package unnamed;
 
-public interface DrawTarget extends ef0 {
+public interface DrawTarget extends DrawScope {
     void drawContent();
 }

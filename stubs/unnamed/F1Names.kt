@@ -15,18 +15,18 @@ typealias a = Any
 /** DurationUnit's TimeUnit under its obfuscated name f. */
 val DurationUnit.f: TimeUnit get() = toTimeUnit()
 
-/** kotlin.time.Duration's statics on raw values as Java sees them (t70.V makes one): b = plus, g = INFINITE, h = -INFINITE. */
+/** kotlin.time.Duration's statics on raw values as Java sees them (UiAndTimeHelpers.toDuration makes one): b = plus, g = INFINITE, h = -INFINITE. */
 object of0 {
-    @JvmField val g: Long = t70.V(Long.MAX_VALUE, DurationUnit.MILLISECONDS)
-    @JvmField val h: Long = t70.V(Long.MIN_VALUE, DurationUnit.MILLISECONDS)
+    @JvmField val g: Long = UiAndTimeHelpers.toDuration(Long.MAX_VALUE, DurationUnit.MILLISECONDS)
+    @JvmField val h: Long = UiAndTimeHelpers.toDuration(Long.MIN_VALUE, DurationUnit.MILLISECONDS)
 
     @JvmStatic
     fun b(duration: Long, other: Long): Long {
         val sum = decode(duration) + decode(other)
         val nanos = sum.inWholeNanoseconds
         // A saturated nanosecond count means the sum is kept in milliseconds.
-        return if (nanos == Long.MAX_VALUE || nanos == Long.MIN_VALUE) t70.V(sum.inWholeMilliseconds, DurationUnit.MILLISECONDS)
-        else t70.V(nanos, DurationUnit.NANOSECONDS)
+        return if (nanos == Long.MAX_VALUE || nanos == Long.MIN_VALUE) UiAndTimeHelpers.toDuration(sum.inWholeMilliseconds, DurationUnit.MILLISECONDS)
+        else UiAndTimeHelpers.toDuration(nanos, DurationUnit.NANOSECONDS)
     }
 
     // The low bit tells the unit: 0 nanoseconds, 1 milliseconds.

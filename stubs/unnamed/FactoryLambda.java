@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FactoryLambda implements Function0<d32> {
+public final class FactoryLambda implements Function0<PullToRefreshState> {
     public FactoryLambda(int kind) {
     }
 
     @Override
-    public d32 invoke() {
-        return new d32();
+    public PullToRefreshState invoke() {
+        return new PullToRefreshState();
     }
 }

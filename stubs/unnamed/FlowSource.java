@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library owner of a suspend execute(arg) resumed by SuspendContinuation2.
+// Stand-in for the unidentified library owner of a suspend execute(arg) resumed by FlowSourceContinuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -13,9 +13,9 @@ public final class FromVectorFn implements Function1<Object, Object> {
     @Override
     public Object invoke(Object vector) {
         if (kind <= 21) {
-            lc v = (lc) vector;
+            AnimationVector2D v = (AnimationVector2D) vector;
             return ((long) Math.round(v.a) << 32) | (Math.round(v.b) & 0xffffffffL);
         }
-        return ((kc) vector).a;
+        return ((AnimationVector1D) vector).a;
     }
 }

@@ -55,9 +55,9 @@ public abstract class HostView extends ViewGroup {
 
     public abstract SnapshotObserverHolder getSnapshotObserver();
 
-    public abstract fa0 getDensity();
+    public abstract Density getDensity();
 
-    public abstract a61 getLayoutDirectionValue();
+    public abstract LayoutDirection getLayoutDirectionValue();
 
     public View getView() {
         return this;

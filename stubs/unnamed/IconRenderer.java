@@ -3,7 +3,7 @@ package unnamed;
 
 public final class IconRenderer {
     public static void render(IconVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        r61.start(composer, "Icon", modifier, contentDescription);
+        LayoutNode.start(composer, "Icon", modifier, contentDescription);
         composer.endNode();
     }
 }

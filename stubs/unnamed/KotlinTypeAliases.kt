@@ -60,7 +60,7 @@ var kotlin.jvm.internal.Ref.BooleanRef.value: Boolean
         element = v
     }
 
-typealias CancellableWaiter = fq
+typealias CancellableWaiter = CancellableContinuationAdapter
 
 /** CoroutineContext.get under its obfuscated name p. */
 @Suppress("UNCHECKED_CAST")

@@ -9,11 +9,11 @@ public final class Layouts {
 
     // mask bit 1: horizontal omitted (0), bit 2: vertical omitted (0).
     public static Modifier paddingTopBottom(Modifier modifier, float horizontal, float vertical, int mask) {
-        return f7.X(modifier, horizontal, vertical, mask);
+        return MiscForwarders.paddingDefault(modifier, horizontal, vertical, mask);
     }
 
     public static void progressBar(float progress, Composer composer, int changed) {
-        r61.start(composer, "LinearProgressIndicator", EmptyModifier.INSTANCE, null);
+        LayoutNode.start(composer, "LinearProgressIndicator", EmptyModifier.INSTANCE, null);
         composer.endNode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope: keeps the declared items for LazyColumn (u11.a).
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope: keeps the declared items for LazyColumn (ResultAndUiHelpers.lazyColumn).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,9 +1,9 @@
-// Stand-in for Compose's PersistentCompositionLocalMap (tv1, ResolverInput in ComposeUiHelpers): the locals a node is given.
+// Stand-in for Compose's PersistentCompositionLocalMap (PersistentCompositionLocalMap, ResolverInput in ComposeUiHelpers): the locals a node is given.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap implements tv1, ResolverInput {
+public final class LocalMap implements PersistentCompositionLocalMap, ResolverInput {
     public final CompositionLocalMap map;
 
     public LocalMap(CompositionLocalMap map) {

@@ -9,7 +9,7 @@ public final class MiscUi {
     }
 
     public static void switchControl(boolean checked, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer, int changed) {
-        r61.start(composer, "Switch", modifier, checked ? "on" : "off");
+        LayoutNode.start(composer, "Switch", modifier, checked ? "on" : "off");
         composer.endNode();
     }
 }

@@ -1,5 +1,5 @@
-// Compose's MutableState under the name ComposeUiHelpers uses (the same as hu1).
+// Compose's MutableState under the name ComposeUiHelpers uses (the same as WritableState).
 package unnamed;
 
-public interface MutableState<T> extends hu1<T> {
+public interface MutableState<T> extends WritableState<T> {
 }

@@ -5,7 +5,7 @@ public class NodeCoordinator {
     public boolean hasCachedLayer;
     public Shape cachedShape;
     public boolean cachedClip;
-    public r61 layoutNode;
+    public LayoutNode layoutNode;
     public long measuredSize;
     public NodeCoordinator A;
     public AbstractResultTask tail;
@@ -14,6 +14,6 @@ public class NodeCoordinator {
         return tail;
     }
 
-    public void t1(jq canvas, tv0 layer) {
+    public void t1(Canvas canvas, GraphicsLayer layer) {
     }
 }

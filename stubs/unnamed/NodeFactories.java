@@ -1,6 +1,6 @@
-// Compose UI's LayoutNode constructor under the name ItemListScreen uses: the same factory as r61.X.
+// Compose UI's LayoutNode constructor under the name ItemListScreen uses: the same factory as LayoutNode.nodeFactory.
 package unnamed;
 
 public final class NodeFactories {
-    public static final NodeFactory layoutNode = r61.X;
+    public static final NodeFactory layoutNode = LayoutNode.nodeFactory;
 }

@@ -1,11 +1,11 @@
-// Stand-in for ComposeUiNode.Constructor (LayoutNode factory lambda): makes a new r61 layout node.
+// Stand-in for ComposeUiNode.Constructor (LayoutNode factory lambda): makes a new LayoutNode layout node.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<r61> {
+public final class NodeFactory implements Function0<LayoutNode> {
     @Override
-    public r61 invoke() {
-        return new r61();
+    public LayoutNode invoke() {
+        return new LayoutNode();
     }
 }

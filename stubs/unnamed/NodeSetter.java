@@ -13,7 +13,7 @@ public final class NodeSetter implements Function2<Object, Object, Unit> {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        r61 n = (r61) node;
+        LayoutNode n = (LayoutNode) node;
         switch (kind) {
             case 19:
                 n.modifier = value;

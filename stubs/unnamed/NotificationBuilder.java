@@ -17,7 +17,7 @@ public final class NotificationBuilder {
     public PendingIntent contentIntent;
     public String category;
     private boolean autoCancel;
-    private fo style;
+    private BigTextStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -33,7 +33,7 @@ public final class NotificationBuilder {
         this.autoCancel = autoCancel;
     }
 
-    public void setStyle(fo style) {
+    public void setStyle(BigTextStyle style) {
         this.style = style;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in helper for iq2: kotlin's SuspendLambda hooks under their obfuscated names (k = create, p = invokeSuspend).
+// Stand-in helper for SuspendLambda: kotlin's SuspendLambda hooks under their obfuscated names (k = create, p = invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector under the name its Java and Kotlin callers use (al1's other name).
+// Stand-in for androidx.compose.runtime.collection.MutableVector under the name its Java and Kotlin callers use (MutableVector's other name).
 package unnamed;
 
-public class ObjectVector extends al1 {
+public class ObjectVector extends MutableVector {
     public ObjectVector(Object[] content) {
         super(content);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface OffsetCalculator {
-    int calculateOffset(fa0 density, int size);
+    int calculateOffset(Density density, int size);
 }

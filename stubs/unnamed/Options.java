@@ -1,5 +1,5 @@
 // Compose's OperationErrorContext under the name ObjectArrayNode uses.
 package unnamed;
 
-public interface Options extends ds1 {
+public interface Options extends OperationErrorContext {
 }

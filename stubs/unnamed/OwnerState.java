@@ -1,4 +1,4 @@
-// Stand-in for the owner of a suspend function resumed through SuspendContinuation4 (unidentified).
+// Stand-in for the owner of a suspend function resumed through OwnerStateContinuation (unidentified).
 package unnamed;
 
 public interface OwnerState {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PanelState {
-    public ac offset;
+    public Animatable offset;
     public final GestureArea gestureArea = new GestureArea();
 
     public static final class GestureArea {

@@ -15,8 +15,8 @@ public final class PeriodicRequestBuilder {
         this.spec = new WorkSpecRecord(workerClass, Math.max(unit.toMillis(interval), TimeUnit.MINUTES.toMillis(15)));
     }
 
-    // A ScheduledRequest for periodic work, an nq1 for one-time work.
+    // A ScheduledRequest for periodic work, an OneTimeWorkRequest for one-time work.
     public Object build() {
-        return spec.intervalMillis > 0 ? new ScheduledRequest(spec) : new nq1(spec);
+        return spec.intervalMillis > 0 ? new ScheduledRequest(spec) : new OneTimeWorkRequest(spec);
     }
 }

@@ -9,7 +9,7 @@ public abstract class PlacementScopeBase {
 
     public abstract float getDensity2();
 
-    public abstract a61 getLayoutDirection2();
+    public abstract LayoutDirection getLayoutDirection2();
 
     public abstract int getViewportWidth();
 

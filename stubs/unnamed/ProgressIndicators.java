@@ -4,7 +4,7 @@ package unnamed;
 public final class ProgressIndicators {
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed, int defaults) {
-        r61.start(composer, "CircularProgressIndicator", modifier, null);
+        LayoutNode.start(composer, "CircularProgressIndicator", modifier, null);
         composer.endNode();
     }
 }

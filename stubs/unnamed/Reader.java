@@ -1,7 +1,7 @@
 // Compose's OperationArgContainer under the name ObjectArrayNode uses.
 package unnamed;
 
-public final class Reader extends et {
+public final class Reader extends OperationArgContainer {
     public Reader(Object... objects) {
         super(objects);
     }

@@ -4,9 +4,9 @@ package unnamed;
 import android.os.Binder;
 
 public final class RestoreCredentialCallback extends Binder {
-    public final fs2 completion;
+    public final TaskCompletionSource completion;
 
-    public RestoreCredentialCallback(fs2 completion) {
+    public RestoreCredentialCallback(TaskCompletionSource completion) {
         this.completion = completion;
     }
 }

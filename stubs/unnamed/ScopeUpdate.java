@@ -1,4 +1,4 @@
-// The restart scope endRestartGroup returns (b42, RestartScope) under the name ComposeUiHelpers uses; it sets block.
+// The restart scope endRestartGroup returns (RecomposeScopeImpl, RestartScope) under the name ComposeUiHelpers uses; it sets block.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

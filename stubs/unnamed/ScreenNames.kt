@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 typealias AccountRowData = AppInfo
 typealias FetchedList = ShelfSnapshot
-typealias ServiceStatus = z3
+typealias ServiceStatus = AgentWorkState
 typealias HomeTab = PersonaKind
 typealias PersonaSelector = PersonaKind
 typealias TagTone = StatusType
@@ -22,28 +22,28 @@ val Notice.fallbackTitle: String get() = appName
 val Notice.timestamp: Long get() = createdAt
 val Notice.category: String get() = channel
 
-fun z3.isRunning(): Boolean = this is x3 || this is u3
+fun AgentWorkState.isRunning(): Boolean = this is AgentWaiting || this is AgentInTouch
 
 // The screens' view of the session: the notice manager's flows and the shelf refresh counter.
 fun SessionManager.uiState(): NoticeNotificationManager = getBundleState
-val NoticeNotificationManager.notifications: hu1<*> get() = noticesFlow
-val NoticeNotificationManager.unreadCounts: hu1<*> get() = channelsFlow
-val NoticeNotificationManager.notificationPermission: hu1<*> get() = permissionFlow
-val NoticeNotificationManager.refreshTrigger: qn2<Int> get() = qn2 { noticeRepository.counter.h() }
+val NoticeNotificationManager.notifications: WritableState<*> get() = noticesFlow
+val NoticeNotificationManager.unreadCounts: WritableState<*> get() = channelsFlow
+val NoticeNotificationManager.notificationPermission: WritableState<*> get() = permissionFlow
+val NoticeNotificationManager.refreshTrigger: State<Int> get() = State { noticeRepository.counter.h() }
 
 fun SessionManager.cachedSnapshot(): ShelfSnapshot? = readShelfFile()
 fun SessionManager.cachedEntries(): List<*> = getApps
-suspend fun SessionManager.fetchStatus(): Any = x83.s0(l80.h, ApiSuspendLambda(this, null, 0)) ?: w3.a
+suspend fun SessionManager.fetchStatus(): Any = CoroutineEffects.withContext(CoroutineDispatchers.IO, ApiSuspendLambda(this, null, 0)) ?: AgentNeverContacted.INSTANCE
 val SessionManager.catalog: BundleStore get() = bundleStore
 fun BundleStore.isInstalled(version: Int, appId: String): Boolean = hasIndexPage(version, appId)
-val SessionManager.permissionDialogVisible: yk1<Boolean> get() = loadingState
+val SessionManager.permissionDialogVisible: SnapshotMutableStateImpl<Boolean> get() = loadingState
 var SessionManager.firstLoadHandled: Boolean
     get() = appLaunched
     set(value) {
         appLaunched = value
     }
-val SessionManager.selectedTab: yk1<PersonaKind> get() = shelfTab
-val SessionManager.updateInfo: yk1<Any?> get() = errorState
+val SessionManager.selectedTab: SnapshotMutableStateImpl<PersonaKind> get() = shelfTab
+val SessionManager.updateInfo: SnapshotMutableStateImpl<Any?> get() = errorState
 val SessionManager.prefs: SharedPreferences get() = settings
 
 class AppCatalog {
@@ -71,7 +71,7 @@ object CommonUi {
 
     fun isPreview(composer: Composer): Boolean = ComposeUiHelpers.isAnimationDisabled(composer)
 
-    fun collectConnectivity(composer: Composer): hu1<*> = ComposeUiHelpers.rememberNetworkState(composer)
+    fun collectConnectivity(composer: Composer): WritableState<*> = ComposeUiHelpers.rememberNetworkState(composer)
 
     fun ScreenScaffold(modifier: Modifier?, onClick: Function0<*>?, content: ComposableFunction, composer: Composer, changed: Int, defaults: Int) =
         ComposeUiHelpers.UserAvatarButton(modifier, onClick, content, composer, changed, defaults)

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Sentinels {
-    public static final Object EMPTY = oy.a;
+    public static final Object EMPTY = ComposerCompanion.empty;
 }

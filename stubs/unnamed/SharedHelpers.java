@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SharedHelpers {
     /** No frames run here: the block sees the target value once and the animation is done. */
-    public static Object animate(jc target, float from, float to, Object spec, Object initialVelocity, Function2 block, Continuation continuation) {
+    public static Object animate(AnimateTarget target, float from, float to, Object spec, Object initialVelocity, Function2 block, Continuation continuation) {
         if (block != null) block.invoke(to, 0.0f);
         return Unit.INSTANCE;
     }

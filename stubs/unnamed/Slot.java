@@ -1,4 +1,4 @@
-// Compose's RememberManager under the name ObjectArrayNode uses (i52 is one).
+// Compose's RememberManager under the name ObjectArrayNode uses (RememberManager is one).
 package unnamed;
 
 public interface Slot {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SpacerContent {
     public static void render(Modifier modifier, Composer composer, int changed) {
-        r61.start(composer, "Spacer", modifier, null);
+        LayoutNode.start(composer, "Spacer", modifier, null);
         composer.endNode();
     }
 }

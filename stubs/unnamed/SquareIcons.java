@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SquareIcons {
-    public static void drawSquare(ef0 area, float cell, float x, float y, long color) {
+    public static void drawSquare(DrawScope area, float cell, float x, float y, long color) {
     }
 }

@@ -1,12 +1,12 @@
-// mutableStateOf under the names ComposeUiHelpers / NoticeNotificationManager use: the same as a11.A.
+// mutableStateOf under the names ComposeUiHelpers / NoticeNotificationManager use: the same as StateAndPullRefresh.mutableStateOf.
 package unnamed;
 
 public final class StateFactory {
-    public static <T> yk1<T> create(T value) {
-        return a11.A(value);
+    public static <T> SnapshotMutableStateImpl<T> create(T value) {
+        return StateAndPullRefresh.mutableStateOf(value);
     }
 
-    public static <T> yk1<T> mutableStateOf(T value) {
-        return a11.A(value);
+    public static <T> SnapshotMutableStateImpl<T> mutableStateOf(T value) {
+        return StateAndPullRefresh.mutableStateOf(value);
     }
 }

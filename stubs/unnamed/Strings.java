@@ -104,8 +104,8 @@ public final class Strings {
                                  ComposableFunction placeholder, ComposableFunction label, Object leadingIcon, Object keyboard,
                                  Object trailingIcon, boolean singleLine, int minLines, int maxLines, Object shape, Object colors,
                                  Composer composer, int changed, int changed1) {
-        r61.start(composer, "TextField", modifier, value);
-        Updater.set(r61.SET_ON_VALUE_CHANGE, composer, onValueChange);
+        LayoutNode.start(composer, "TextField", modifier, value);
+        Updater.set(LayoutNode.SET_ON_VALUE_CHANGE, composer, onValueChange);
         if (label != null) label.invoke(composer, 0);
         composer.startReplaceableGroup(value.isEmpty() ? 1 : 2);
         if (value.isEmpty()) placeholder.invoke(composer, 0);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceHelper {
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Function2 content, Composer composer, int changed, int defaults) {
-        r61.start(composer, "Surface", modifier, null);
+        LayoutNode.start(composer, "Surface", modifier, null);
         content.invoke(composer, 0);
         composer.endNode();
     }

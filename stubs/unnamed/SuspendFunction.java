@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library owner of a suspend invoke(arg) resumed by SuspendContinuation.
+// Stand-in for the unidentified library owner of a suspend invoke(arg) resumed by SuspendFunctionContinuation.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

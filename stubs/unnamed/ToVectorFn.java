@@ -14,8 +14,8 @@ public final class ToVectorFn implements Function1<Object, Object> {
     public Object invoke(Object value) {
         if (kind <= 20) {
             long packed = (Long) value;
-            return new lc((int) (packed >> 32), (int) packed);
+            return new AnimationVector2D((int) (packed >> 32), (int) packed);
         }
-        return new kc((Float) value);
+        return new AnimationVector1D((Float) value);
     }
 }

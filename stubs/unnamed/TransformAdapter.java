@@ -23,7 +23,7 @@ public final class TransformAdapter extends SuspendLambda implements Function2<O
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
         TransformAdapter copy = new TransformAdapter(transform, (Continuation) completion, kind);
-        copy.data = kind == 1 ? ((ok1) value).copy() : value;
+        copy.data = kind == 1 ? ((Preferences) value).copy() : value;
         return (Continuation) copy;
     }
 

@@ -9,7 +9,7 @@ public final class UiComposables {
     // One clickable row per permission group, showing its scopes.
     public static void item(PermissionGroup group, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         Modifier row = Buttons.clickable(EmptyModifier.INSTANCE, true, null, new ClickRole(0), onClick, 0);
-        r61.start(composer, "PermissionGroup", row, String.join(", ", group.scopes));
+        LayoutNode.start(composer, "PermissionGroup", row, String.join(", ", group.scopes));
         composer.endNode();
     }
 }

@@ -6,8 +6,8 @@ public final class UiNodes {
     public static final NodeSetter SetLocals = LayoutKindHelper.tag20Value;
     public static final NodeSetter SetMeasurePolicy = LayoutKindHelper.tag21Value;
     public static final NodeSetter SetKeyHash = LayoutKindHelper.tag22Value;
-    public static final tl Center = LayoutKindHelper.center;
-    public static final tl TopStart = LayoutKindHelper.topStart;
+    public static final BiasAlignment Center = LayoutKindHelper.center;
+    public static final BiasAlignment TopStart = LayoutKindHelper.topStart;
     public static final VerticalAlignment CenterVertically = LayoutKindHelper.centerHorizontalBias;
-    public static final rl Start = LayoutKindHelper.topBias;
+    public static final HorizontalAlignment Start = LayoutKindHelper.topBias;
 }

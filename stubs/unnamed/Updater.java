@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater (vz0.N): sets a node property when the value differs from the one last set.
+// Stand-in for Compose's Updater (ComposeNodeHelpers.set): sets a node property when the value differs from the one last set.
 package unnamed;
 
 import java.util.Objects;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ValueAnimations {
-    public static qn2 animateValue(Object targetValue, BidiConverter converter, AnimSpec animationSpec, Object visibilityThreshold, String label,
+    public static State animateValue(Object targetValue, BidiConverter converter, AnimSpec animationSpec, Object visibilityThreshold, String label,
             Composer composer, int changed, int defaults) {
         return () -> targetValue;
     }

@@ -7,9 +7,9 @@ public final class VectorPath {
     public final String name;
     public final List nodes;
     public final int fillType;
-    public final ko fill;
+    public final Brush fill;
     public final float fillAlpha;
-    public final ko stroke;
+    public final Brush stroke;
     public final float strokeAlpha;
     public final float strokeWidth;
     public final int strokeCap;
@@ -19,7 +19,7 @@ public final class VectorPath {
     public final float trimEnd;
     public final float trimOffset;
 
-    public VectorPath(String name, List nodes, int fillType, ko fill, float fillAlpha, ko stroke, float strokeAlpha, float strokeWidth, int strokeCap,
+    public VectorPath(String name, List nodes, int fillType, Brush fill, float fillAlpha, Brush stroke, float strokeAlpha, float strokeWidth, int strokeCap,
             int strokeJoin, float strokeMiter, float trimStart, float trimEnd, float trimOffset) {
         this.name = name;
         this.nodes = nodes;

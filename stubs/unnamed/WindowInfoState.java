@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class WindowInfoState {
-    public final hu1 containerSize = a11.A(null);
-    public final hu1 focusState = a11.A(Boolean.FALSE);
+    public final WritableState containerSize = StateAndPullRefresh.mutableStateOf(null);
+    public final WritableState focusState = StateAndPullRefresh.mutableStateOf(Boolean.FALSE);
 }

@@ -16,8 +16,8 @@ public final class WorkManagerLib {
     private static WorkManagerLib instance;
     public final Context context;
     // Configuration (f = tracer) and task executor (f = serial executor).
-    public final eu0 b = new eu0(new t73());
-    public final eu0 d = new eu0(new ah2());
+    public final SingleValueHolder b = new SingleValueHolder(new EmptyMarker());
+    public final SingleValueHolder d = new SingleValueHolder(new SerialExecutorImpl());
     // Unique name -> its work.
     public final Map<String, List<WorkSpecRecord>> works = new LinkedHashMap<>();
 
@@ -73,24 +73,24 @@ public final class WorkManagerLib {
         for (Map.Entry<String, WorkSpecRecord> entry : due) {
             WorkSpecRecord spec = entry.getValue();
             spec.state = WorkSpecRecord.State.RUNNING;
-            yb1.Result result;
+            ListenableWorker.Result result;
             try {
-                yb1 worker = (yb1) spec.workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
+                ListenableWorker worker = (ListenableWorker) spec.workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, new WorkerParameters(UUID.fromString(spec.id), spec.runAttemptCount));
                 worker.d = true;
                 result = worker.startWork();
             } catch (Exception e) {
                 Log.e("WM-WorkerWrapper", "Work failed: " + spec, e);
-                result = yb1.Result.failure();
+                result = ListenableWorker.Result.failure();
             }
             Log.i("WM-WorkerWrapper", "Worker result " + result + " for " + spec.workerClass.getName());
             synchronized (this) {
                 if (spec.state == WorkSpecRecord.State.CANCELLED) continue;
-                if (spec.intervalMillis > 0 || result == yb1.Result.retry()) {
+                if (spec.intervalMillis > 0 || result == ListenableWorker.Result.retry()) {
                     spec.state = WorkSpecRecord.State.ENQUEUED;
-                    spec.runAttemptCount = result == yb1.Result.retry() ? spec.runAttemptCount + 1 : 0;
+                    spec.runAttemptCount = result == ListenableWorker.Result.retry() ? spec.runAttemptCount + 1 : 0;
                 } else {
-                    spec.state = result == yb1.Result.success() ? WorkSpecRecord.State.SUCCEEDED : WorkSpecRecord.State.FAILED;
+                    spec.state = result == ListenableWorker.Result.success() ? WorkSpecRecord.State.SUCCEEDED : WorkSpecRecord.State.FAILED;
                     List<WorkSpecRecord> list = works.get(entry.getKey());
                     if (list != null && list.remove(spec) && list.isEmpty()) works.remove(entry.getKey());
                 }

@@ -3,9 +3,9 @@ package androidx.work;
 
 import android.content.Context;
 
-import unnamed.yb1;
+import unnamed.ListenableWorker;
 
-public abstract class Worker extends yb1 {
+public abstract class Worker extends ListenableWorker {
     public Worker(Context context, WorkerParameters params) {
         super(context, params);
     }

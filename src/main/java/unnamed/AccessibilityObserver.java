@@ -39,7 +39,7 @@ public final class AccessibilityObserver implements Runnable, ComponentCallbacks
             this.owner.layoutPending = false;
             WindowInfoState windowInfo = this.owner.windowInfo;
             SizeSource sizeSource = this.owner.sizeSource;
-            hu1 containerSize = windowInfo.containerSize;
+            WritableState containerSize = windowInfo.containerSize;
             if (containerSize != null) {
                 containerSize.setValue(sizeSource.current());
             }

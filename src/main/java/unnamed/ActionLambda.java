@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 // The review's "What does this mean?" link: opens the details dialog.
 public final class ActionLambda implements Function0<Unit> {
-    private final hu1 dialogState;
+    private final WritableState dialogState;
 
-    public ActionLambda(hu1 dialogState, byte kind) {
+    public ActionLambda(WritableState dialogState, byte kind) {
         this.dialogState = dialogState;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * rebuilds an instance with the same kind and repository. Any kind from 7 up runs the default
  * branch.
  */
-public final class ApiSuspendLambda extends iq2 implements Function2<Object, Object, Object> {
+public final class ApiSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final SessionManager repository;
 
@@ -31,12 +31,12 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
 
     @Override
     public final Object p(Object result) {
-        z3 parseWorkState;
+        AgentWorkState parseWorkState;
         int kind = this.kind;
         SessionManager sessionManager = this.repository;
         switch (kind) {
             case 0:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 try {
                     // An ApiException gives null instead of propagating, so callers must handle a
                     // null status.
@@ -46,7 +46,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 }
                 return parseWorkState;
             case 1:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 try {
                     // If the response has no "android" object, or the request throws an
                     // ApiException, errorState is left as it was.
@@ -72,26 +72,26 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                     }
                 } catch (ApiException ignored) {
                 }
-                return l13.a;
+                return KotlinUnit.INSTANCE;
             case 2:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 // Unlike kinds 0 and 1, an ApiException from this request propagates.
                 JSONObject request = BundleDownloader.request(sessionManager.bundleDownloader, "GET", "/agent/connections", null, 0, 28);
                 JSONArray optJSONArray = request.optJSONArray("items");
-                boolean managed = b31.j(request.opt("managed"), Boolean.TRUE);
+                boolean managed = KotlinIntrinsics.areEqual(request.opt("managed"), Boolean.TRUE);
                 // A missing "items" array gives an empty range, so optJSONArray is never
                 // dereferenced while null.
-                v11 range = z11.S(0, optJSONArray != null ? optJSONArray.length() : 0);
+                KtIntProgression range = RangeHelpers.until(0, optJSONArray != null ? optJSONArray.length() : 0);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = range.iterator();
-                while (((w11) it).h) {
+                while (((KtIntProgressionIterator) it).h) {
                     // Entries that are not JSON objects are skipped.
-                    JSONObject optJSONObject2 = optJSONArray.optJSONObject(((w11) it).nextInt());
+                    JSONObject optJSONObject2 = optJSONArray.optJSONObject(((KtIntProgressionIterator) it).nextInt());
                     if (optJSONObject2 != null) {
                         arrayList.add(optJSONObject2);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(kt.v(arrayList));
+                ArrayList arrayList2 = new ArrayList(ListAndScrollHelpers.collectionSizeOrDefault(arrayList));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     JSONObject jSONObject = (JSONObject) it2.next();
@@ -106,8 +106,8 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                         connections.add(agentConnection);
                     }
                 }
-                // When managed is true, dh0.f is reported in place of the parsed list.
-                List items = managed ? dh0.f : connections;
+                // When managed is true, KotlinEmptyList.INSTANCE is reported in place of the parsed list.
+                List items = managed ? KotlinEmptyList.INSTANCE : connections;
                 ConnectionState connectionState = new ConnectionState(AppHelpers.getStringOrEmptyNonNull("mcp_url", request), managed, items);
                 // The stored preference and the live value both come from the same isConnected()
                 // result. The preference is written first.
@@ -115,7 +115,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 sessionManager.agentConnected.setValue(connectionState.isConnected());
                 return connectionState;
             case 3:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 String optString2 = BundleDownloader.request(sessionManager.bundleDownloader, "POST", "/export", null, 0, 28).optString("url");
                 // A server-relative URL gets the default API base in front, so "/x" becomes the
                 // base followed by "/x".
@@ -127,9 +127,9 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 // "not_implemented".
                 throw new ApiException(6, 0, "not_implemented", null);
             case 4:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 ArrayList requestList = BundleDownloader.requestList(sessionManager.bundleDownloader, "/feedback");
-                ArrayList arrayList3 = new ArrayList(kt.v(requestList));
+                ArrayList arrayList3 = new ArrayList(ListAndScrollHelpers.collectionSizeOrDefault(requestList));
                 Iterator it4 = requestList.iterator();
                 while (it4.hasNext()) {
                     JSONObject jSONObject2 = (JSONObject) it4.next();
@@ -153,7 +153,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 }
                 return feedbackItems;
             case 5:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 JSONObject request2 = BundleDownloader.request(sessionManager.bundleDownloader, "GET", "/me", null, 0, 28);
                 JSONObject optJSONObject3 = request2.optJSONObject("user");
                 SharedPreferences.Editor edit = sessionManager.settings.edit();
@@ -201,22 +201,22 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 edit.apply();
                 return request2;
             case 6:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 try {
-                    // A failed logout request is swallowed and returns l13.a.
+                    // A failed logout request is swallowed and returns KotlinUnit.INSTANCE.
                     return BundleDownloader.request(sessionManager.bundleDownloader, "POST", "/auth/logout", null, 5000, 12);
                 } catch (ApiException ignored) {
-                    return l13.a;
+                    return KotlinUnit.INSTANCE;
                 }
             default:
-                u11.Z(result);
+                ResultAndUiHelpers.throwOnFailure(result);
                 BundleStore bundleStore = sessionManager.bundleStore;
                 // With no session, the method returns true without any request.
                 if (sessionManager.sessionState.getValue() != null) {
                     ArrayList apps;
                     try {
                         ArrayList appList = BundleDownloader.requestList(sessionManager.bundleDownloader, "/apps");
-                        apps = new ArrayList(kt.v(appList));
+                        apps = new ArrayList(ListAndScrollHelpers.collectionSizeOrDefault(appList));
                         Iterator it6 = appList.iterator();
                         while (it6.hasNext()) {
                             apps.add(DataUtils.parseApp((JSONObject) it6.next()));
@@ -224,7 +224,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                     } catch (ApiException e2) {
                         // The result is false only when listing fails with a "network" error. Any
                         // other error code counts as synced.
-                        return Boolean.valueOf(!b31.j(e2.errorCode, "network"));
+                        return Boolean.valueOf(!KotlinIntrinsics.areEqual(e2.errorCode, "network"));
                     }
                     // Stays true unless a launch request fails for lack of network.
                     boolean synced = true;
@@ -276,10 +276,10 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                                 } catch (ApiException e) {
                                     String str2 = e.errorCode;
                                     // An "unauthorized" error stops the loop and returns true.
-                                    if (b31.j(str2, "unauthorized")) {
+                                    if (KotlinIntrinsics.areEqual(str2, "unauthorized")) {
                                         return Boolean.TRUE;
                                     }
-                                    if (b31.j(str2, "network")) {
+                                    if (KotlinIntrinsics.areEqual(str2, "network")) {
                                         synced = false;
                                     }
                                 } catch (Exception ignored) {
@@ -300,7 +300,7 @@ public final class ApiSuspendLambda extends iq2 implements Function2<Object, Obj
                 return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 1:
                 ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
-                return l13.a;
+                return KotlinUnit.INSTANCE;
             case 2:
                 return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 3:

@@ -74,8 +74,8 @@ public abstract class AppHelpers {
      */
     public static final Object yieldIfNeeded(Continuation continuation) {
         CoroutineContext context = continuation.getContext();
-        vz0.o(context);
-        Continuation intercepted = g31.s(continuation);
+        ComposeNodeHelpers.ensureActive(context);
+        Continuation intercepted = CoroutineIntrinsics.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
@@ -84,9 +84,9 @@ public abstract class AppHelpers {
             result = unit;
         } else {
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            // When b31.C is false, the dispatch context gets an added YieldContext element. Both paths set
+            // When KotlinIntrinsics.isDispatchNeeded is false, the dispatch context gets an added YieldContext element. Both paths set
             // the same _state and resumeMode before dispatch.
-            if (b31.C(dispatcher, context)) {
+            if (KotlinIntrinsics.isDispatchNeeded(dispatcher, context)) {
                 dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
@@ -111,7 +111,7 @@ public abstract class AppHelpers {
     }
 
     // Escapes the bytes as a C-style literal; other non-printable bytes become three octal digits.
-    public static String escapeBytes(wf3 bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.e());
         for (int i = 0; i < bytes.e(); i++) {
             byte value = bytes.a(i);
@@ -179,36 +179,36 @@ public abstract class AppHelpers {
         // false.
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
-            CornerShape topRounded = new CornerShape(new ld0(28.0F), new ld0(28.0F), new ld0(0.0F), new ld0(0.0F));
-            Modifier fillWidth = pk2.b(EmptyModifier.INSTANCE, 1.0F);
-            Modifier barModifier = f7.W(kt.h0(ka3.f(a31.n(kd0.a(16.0F, 0.0F) > 0
-                    ? fillWidth.then(new lh2(16.0F, topRounded, false, 3682558285904347136L, 3682558285904347136L))
-                    : fillWidth, topRounded), colors.cardBackground, en.o), kt.p), 14.0F, 10.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(x83.i, ww0.q, composer, 6);
+            CornerShape topRounded = new CornerShape(new DpCornerSize(28.0F), new DpCornerSize(28.0F), new DpCornerSize(0.0F), new DpCornerSize(0.0F));
+            Modifier fillWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier barModifier = MiscForwarders.padding(ListAndScrollHelpers.windowInsetsPadding(BackgroundAndRunBlocking.background(LambdaAndClip.clip(DpComparisons.compareTo(16.0F, 0.0F) > 0
+                    ? fillWidth.then(new ShadowGraphicsLayerElement(16.0F, topRounded, false, 3682558285904347136L, 3682558285904347136L))
+                    : fillWidth, topRounded), colors.cardBackground, ComposeUiMisc.rectangleShape), ListAndScrollHelpers.systemBars), 14.0F, 10.0F);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(CoroutineEffects.arrangementStart, ComposeUiConstants.top, composer, 6);
             int keyHash = Long.hashCode(composer.U);
-            tv1 localMap = composer.l();
-            Modifier materialized = x83.U(composer, barModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = CoroutineEffects.materialize(composer, barModifier);
             composer.a0();
             if (composer.T) {
-                composer.k(r61.X);
+                composer.k(LayoutNode.nodeFactory);
             } else {
                 composer.j0();
             }
-            vz0.N(ww0.G, composer, rowPolicy);
-            vz0.N(ww0.F, composer, localMap);
+            ComposeNodeHelpers.set(ComposeUiConstants.setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeHelpers.set(ComposeUiConstants.setResolvedCompositionLocals, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            vz0.N(ww0.H, composer, boxedKeyHash);
-            vz0.J(composer);
-            vz0.N(ww0.E, composer, materialized);
+            ComposeNodeHelpers.set(ComposeUiConstants.setCompositeKeyHash, composer, boxedKeyHash);
+            ComposeNodeHelpers.syncKeyHash(composer);
+            ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized);
             // 0x380 isolates the onSelect slot, and 256 means changed. The three cached actions
-            // are rebuilt when onSelect changes or their slot equals oy.a.
+            // are rebuilt when onSelect changes or their slot equals ComposerCompanion.empty.
             boolean handlerChanged = (dirty & 0x380) == 256;
-            t73 empty = oy.a;
+            EmptyMarker empty = ComposerCompanion.empty;
 
             IconVector shelfIcon = Icons.grid;
-            String shelfLabel = m23.z(2131820824, composer);
+            String shelfLabel = AppResources.stringResource(2131820824, composer);
             boolean shelfSelected = selected == PersonaKind.SHELF;
-            Modifier shelfModifier = tm0.a();
+            Modifier shelfModifier = FillElement.fillMaxWidth();
             Object shelfAction = composer.L();
             if (handlerChanged || shelfAction == empty) {
                 // The bytes 0, 1 and 2 follow the option order SHELF, AGENT, ME below.
@@ -218,9 +218,9 @@ public abstract class AppHelpers {
             PersonaOption(shelfIcon, shelfLabel, shelfSelected, false, shelfModifier, (Function0) shelfAction, composer, 3072);
 
             IconVector agentIcon = Icons.star;
-            String agentLabel = m23.z(2131820822, composer);
+            String agentLabel = AppResources.stringResource(2131820822, composer);
             boolean agentSelected = selected == PersonaKind.AGENT;
-            Modifier agentModifier = tm0.a();
+            Modifier agentModifier = FillElement.fillMaxWidth();
             Object agentAction = composer.L();
             if (handlerChanged || agentAction == empty) {
                 agentAction = new PersonaAction(onSelect, (byte) 1);
@@ -234,9 +234,9 @@ public abstract class AppHelpers {
                     dirty << 6 & 0x1c00);
 
             IconVector meIcon = Icons.person;
-            String meLabel = m23.z(2131820823, composer);
+            String meLabel = AppResources.stringResource(2131820823, composer);
             boolean meSelected = selected == PersonaKind.ME;
-            Modifier meModifier = tm0.a();
+            Modifier meModifier = FillElement.fillMaxWidth();
             Object meAction = composer.L();
             if (handlerChanged || meAction == empty) {
                 meAction = new PersonaAction(onSelect, (byte) 2);
@@ -247,7 +247,7 @@ public abstract class AppHelpers {
         } else {
             composer.R();
         }
-        b42 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             // The update keeps the caller's changed flags, not dirty.
             scope.d = new PersonaSelectorUpdate(selected, agentBadge, onSelect, changed, (byte) 2);
@@ -266,41 +266,41 @@ public abstract class AppHelpers {
         // under mask 0x12493.
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
-            BoxMeasurePolicy outerPolicy = mn.c(ww0.l, false);
+            BoxMeasurePolicy outerPolicy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.topStart, false);
             int keyHash = Long.hashCode(composer.U);
-            tv1 localMap = composer.l();
-            Modifier materialized = x83.U(composer, modifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materialized = CoroutineEffects.materialize(composer, modifier);
             composer.a0();
             boolean inserting = composer.T;
-            NodeFactory nodeFactory = r61.X;
+            NodeFactory nodeFactory = LayoutNode.nodeFactory;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            NodeSetter setPolicy = ww0.G;
-            vz0.N(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = ww0.F;
-            vz0.N(setLocals, composer, localMap);
+            NodeSetter setPolicy = ComposeUiConstants.setMeasurePolicy;
+            ComposeNodeHelpers.set(setPolicy, composer, outerPolicy);
+            NodeSetter setLocals = ComposeUiConstants.setResolvedCompositionLocals;
+            ComposeNodeHelpers.set(setLocals, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = ww0.H;
-            vz0.N(setKeyHash, composer, boxedKeyHash);
-            vz0.J(composer);
-            NodeSetter setModifier = ww0.E;
-            vz0.N(setModifier, composer, materialized);
+            NodeSetter setKeyHash = ComposeUiConstants.setCompositeKeyHash;
+            ComposeNodeHelpers.set(setKeyHash, composer, boxedKeyHash);
+            ComposeNodeHelpers.syncKeyHash(composer);
+            NodeSetter setModifier = ComposeUiConstants.setModifier;
+            ComposeNodeHelpers.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rounded = a31.n(pk2.k(base, 0.0F, 2), h92.a(16.0F));
+            Modifier rounded = LambdaAndClip.clip(SizeKt.defaultMinSize(base, 0.0F, 2), RoundedCornerShapeKt.roundedCornerShape(16.0F));
             long background = selected ? colors.selectedBackground : 0L;
-            Shape rectangle = en.o;
-            Modifier withBackground = ka3.f(rounded, background, rectangle);
+            Shape rectangle = ComposeUiMisc.rectangleShape;
+            Modifier withBackground = BackgroundAndRunBlocking.background(rounded, background, rectangle);
             Object interaction = composer.L();
-            t73 empty = oy.a;
+            EmptyMarker empty = ComposerCompanion.empty;
             // The interaction object is created once for this slot and never rebuilt.
             if (interaction == empty) {
                 interaction = new InteractionHub();
                 composer.g0(interaction);
             }
-            Modifier clickable = t70.o(withBackground, (InteractionHub) interaction, null, false, new ClickRole(4), onClick, 12);
+            Modifier clickable = UiAndTimeHelpers.clickable(withBackground, (InteractionHub) interaction, null, false, new ClickRole(4), onClick, 12);
             // 0x380 is the selected slot. The semantics object captures selected, so it is rebuilt
             // whenever selected changes.
             boolean selectedChanged = (dirty & 0x380) == 256;
@@ -309,44 +309,44 @@ public abstract class AppHelpers {
                 semantics = new SelectionSemantics((byte) 1, selected);
                 composer.g0(semantics);
             }
-            Modifier padded = f7.W(bg2.b(clickable, false, (Function1) semantics), 10.0F, 8.0F);
-            rl centerVertically = ww0.u;
+            Modifier padded = MiscForwarders.padding(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics), 10.0F, 8.0F);
+            HorizontalAlignment centerVertically = ComposeUiConstants.centerHorizontally;
             ColumnMeasurePolicy rowPolicy = ColumnLayoutFactory.policy(new SpacingSpec(4.0F, new ArrangementSpec((byte) 1)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.U);
-            tv1 rowLocalMap = composer.l();
-            Modifier rowMaterialized = x83.U(composer, padded);
+            PersistentCompositionLocalMap rowLocalMap = composer.l();
+            Modifier rowMaterialized = CoroutineEffects.materialize(composer, padded);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            vz0.N(setPolicy, composer, rowPolicy);
-            vz0.N(setLocals, composer, rowLocalMap);
-            fs1.t(rowKeyHash, composer, setKeyHash, composer);
-            vz0.N(setModifier, composer, rowMaterialized);
-            BoxMeasurePolicy iconPolicy = mn.c(ww0.h, false);
+            ComposeNodeHelpers.set(setPolicy, composer, rowPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, rowLocalMap);
+            ExtractedHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            ComposeNodeHelpers.set(setModifier, composer, rowMaterialized);
+            BoxMeasurePolicy iconPolicy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.center, false);
             int iconKeyHash = Long.hashCode(composer.U);
-            tv1 iconLocalMap = composer.l();
-            Modifier iconMaterialized = x83.U(composer, base);
+            PersistentCompositionLocalMap iconLocalMap = composer.l();
+            Modifier iconMaterialized = CoroutineEffects.materialize(composer, base);
             composer.a0();
             if (composer.T) {
                 composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
-            vz0.N(setPolicy, composer, iconPolicy);
-            vz0.N(setLocals, composer, iconLocalMap);
-            fs1.t(iconKeyHash, composer, setKeyHash, composer);
-            vz0.N(setModifier, composer, iconMaterialized);
+            ComposeNodeHelpers.set(setPolicy, composer, iconPolicy);
+            ComposeNodeHelpers.set(setLocals, composer, iconLocalMap);
+            ExtractedHelpers.setCompositeKeyHash(iconKeyHash, composer, setKeyHash, composer);
+            ComposeNodeHelpers.set(setModifier, composer, iconMaterialized);
             // dirty & 0xe carries only the icon slot; 0x1b0 is ORed in as constant flags.
-            IconRenderer.render(icon, null, pk2.g(base, 24.0F), selected ? colors.primary : colors.mutedForeground, composer,
+            IconRenderer.render(icon, null, SizeKt.size(base, 24.0F), selected ? colors.primary : colors.mutedForeground, composer,
                     dirty & 0xe | 0x1b0, 0);
             if (showBadge) {
                 // Each branch calls X with its own key, and the p(false) below follows either
                 // branch.
                 composer.X(-1499833136);
-                mn.a(ka3.f(a31.n(pk2.g(pn.a(base, ww0.j), 9.0F), h92.a), AppTypography.sunColor, rectangle), composer, 0);
+                BoxHelpers.box(BackgroundAndRunBlocking.background(LambdaAndClip.clip(SizeKt.size(BoxScopeAlign.align(base, ComposeUiConstants.topEnd), 9.0F), RoundedCornerShapeKt.circleShape), AppTypography.sunColor, rectangle), composer, 0);
             } else {
                 composer.X(749891844);
             }
@@ -363,7 +363,7 @@ public abstract class AppHelpers {
         } else {
             composer.R();
         }
-        b42 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new PersonaOptionUpdate(icon, label, selected, showBadge, modifier, onClick, changed);
         }
@@ -378,16 +378,16 @@ public abstract class AppHelpers {
             Object[] effectKeys = new Object[4];
             MutableStateFlow sessionState = session.sessionStateRef;
             effectKeys[0] = sessionState;
-            la1 lifecycleOwner = (la1) composer.j(ic1.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.localLifecycleOwner);
             Object initialValue = sessionState.getValue();
-            oa1 lifecycle = lifecycleOwner.g();
+            LifecycleRegistry lifecycle = lifecycleOwner.g();
             effectKeys[1] = lifecycle;
-            effectKeys[2] = ba1.STARTED;
+            effectKeys[2] = LifecycleState.STARTED;
             EmptyCoroutineContext emptyContext = (EmptyCoroutineContext) (effectKeys[3] = EmptyCoroutineContext.INSTANCE);
             boolean collectorChanged = composer.h(lifecycle) | composer.d(3) | composer.h(emptyContext)
                     | composer.h(sessionState);
             Object collector = composer.L();
-            t73 empty = oy.a;
+            EmptyMarker empty = ComposerCompanion.empty;
             if (collectorChanged || collector == empty) {
                 collector = new StateCollector(lifecycle, sessionState, null, (byte) 12);
                 composer.g0(collector);
@@ -397,10 +397,10 @@ public abstract class AppHelpers {
             if (stateHolder == empty) {
                 // The holder is seeded from the value seen at the first pass and is not re-seeded
                 // later.
-                stateHolder = a11.A(initialValue);
+                stateHolder = StateAndPullRefresh.mutableStateOf(initialValue);
                 composer.g0(stateHolder);
             }
-            qn2 state = (yk1) stateHolder;
+            State state = (SnapshotMutableStateImpl) stateHolder;
             Object[] producerKeys = Arrays.copyOf(effectKeys, 4);
             boolean collectBlockChanged = composer.h(collectBlock);
             Object producer = composer.L();
@@ -418,7 +418,7 @@ public abstract class AppHelpers {
             }
             Object launched = composer.L();
             if (keysChanged || launched == empty) {
-                composer.g0(new u51(effectContext, produceBlock));
+                composer.g0(new LaunchedEffectImpl(effectContext, produceBlock));
             }
             Object hostHolder = composer.L();
             if (hostHolder == empty) {
@@ -428,7 +428,7 @@ public abstract class AppHelpers {
             MessageHost hostState = (MessageHost) hostHolder;
             Object scopeHolder = composer.L();
             if (scopeHolder == empty) {
-                scopeHolder = x83.z(composer);
+                scopeHolder = CoroutineEffects.rememberCoroutineScope(composer);
                 composer.g0(scopeHolder);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
@@ -439,7 +439,7 @@ public abstract class AppHelpers {
                 composer.g0(actionHolder);
             }
             Function1 scopeAction = (Function1) actionHolder;
-            Context context = (Context) composer.j(g7.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.localContext);
             Object offlineHolder = composer.L();
             // offlineState is read from the session only while the slot is empty, so later offline
             // changes are not picked up here.
@@ -448,7 +448,7 @@ public abstract class AppHelpers {
                 composer.g0(offlineHolder);
             }
             OfflineState offlineState = (OfflineState) offlineHolder;
-            la1 owner = (la1) composer.j(ic1.a);
+            LifecycleOwner owner = (LifecycleOwner) composer.j(LocalLifecycleOwnerKt.localLifecycleOwner);
             String currentValue = (String) state.getValue();
             // (dirty & 0xe) == 4 means the session slot was reported changed; otherwise (bit 8 set) composer.h
             // decides.
@@ -459,7 +459,7 @@ public abstract class AppHelpers {
                 ownerEffect = new StateCollector(owner, state, session, null, (byte) 17);
                 composer.g0(ownerEffect);
             }
-            x83.m(currentValue, owner, (Function2) ownerEffect, composer);
+            CoroutineEffects.launchedEffect(currentValue, owner, (Function2) ownerEffect, composer);
             Boolean agentConnected = session.getAgentConnected();
             String latestValue = (String) state.getValue();
             boolean connectionEffectChanged = composer.f(state) | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(session));
@@ -468,14 +468,14 @@ public abstract class AppHelpers {
                 connectionEffect = new CoroutineLambda(session, state, null, (byte) 19);
                 composer.g0(connectionEffect);
             }
-            x83.m(agentConnected, latestValue, (Function2) connectionEffect, composer);
+            CoroutineEffects.launchedEffect(agentConnected, latestValue, (Function2) connectionEffect, composer);
             AppColorScheme colors = (AppColorScheme) composer.j(AppTypography.smallShape);
-            f7.c(new ProvidedLocal[]{ComposeUiHelpers.AppTheme.provide(scopeAction), cx2.a.provide(offlineState)},
-                    a31.I(1583262682, new ObserveContent(colors, session, hostState, state, (byte) 0), composer), composer, 48);
+            MiscForwarders.compositionLocalProvider(new ProvidedLocal[]{ComposeUiHelpers.AppTheme.provide(scopeAction), OfflineLocals.offlineState.provide(offlineState)},
+                    LambdaAndClip.rememberComposableLambda(1583262682, new ObserveContent(colors, session, hostState, state, (byte) 0), composer), composer, 48);
         } else {
             composer.R();
         }
-        b42 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
             scope.d = new ObserveAndRenderUpdate(session, changed, (byte) 4);
         }
@@ -499,29 +499,29 @@ public abstract class AppHelpers {
     /**
      * All four edges are inclusive; a and c bound x, and b and d bound y.
      */
-    public static final boolean rectContains(p42 rect, float x, float y) {
+    public static final boolean rectContains(GeometryRect rect, float x, float y) {
         return x >= rect.a && x <= rect.c && y >= rect.b && y <= rect.d;
     }
 
-    public static void drawShape(ef0 drawScope, h01 outline, long color) {
-        if (outline instanceof os1) {
-            p42 bounds = ((os1) outline).a;
+    public static void drawShape(DrawScope drawScope, Outline outline, long color) {
+        if (outline instanceof OutlineRectangle) {
+            GeometryRect bounds = ((OutlineRectangle) outline).a;
             long topLeft = packFloatPair(bounds.a, bounds.b);
             float width = bounds.c - bounds.a;
             float height = bounds.d - bounds.b;
             drawScope.r0(color, topLeft, packFloatPair(width, height), 1.0F, 3);
             return;
         }
-        ck0 fill = ck0.a;
-        if (outline instanceof ps1) {
-            ps1 roundedOutline = (ps1) outline;
-            h9 path = roundedOutline.b;
+        Fill fill = Fill.INSTANCE;
+        if (outline instanceof RoundedOutline) {
+            RoundedOutline roundedOutline = (RoundedOutline) outline;
+            AndroidPath path = roundedOutline.b;
             // When a path is present, it is drawn instead of the rounded rect.
             if (path != null) {
                 drawScope.i(path, color, 1.0F, fill);
                 return;
             }
-            e92 roundRect = roundedOutline.a;
+            RoundRect roundRect = roundedOutline.a;
             float top = roundRect.b;
             float left = roundRect.a;
             // The radius is the float in the upper 32 bits of h and is used for both axes of every
@@ -531,11 +531,11 @@ public abstract class AppHelpers {
                     packFloatPair(radius, radius), fill, 1.0F);
             return;
         }
-        if (outline instanceof ns1) {
-            drawScope.i(((ns1) outline).a, color, 1.0F, fill);
+        if (outline instanceof OutlineGeneric) {
+            drawScope.i(((OutlineGeneric) outline).a, color, 1.0F, fill);
             return;
         }
-        uk0.b();
+        ThrowHelpers.throwNoWhenBranchMatched();
     }
 
     /**
@@ -601,19 +601,19 @@ public abstract class AppHelpers {
         if (Reminder.SLUG_PATTERN.c(id)) {
             String title = getStringOrEmpty("title", json);
             // Body may be empty but at most 400 characters; title is capped at 80.
-            if (po2.f0(title) || title.length() > 80) {
-                uk0.n("reminder.title must be 1 to 80 characters");
+            if (KotlinStrings.isBlank(title) || title.length() > 80) {
+                ThrowHelpers.throwIllegalArgument("reminder.title must be 1 to 80 characters");
                 return null;
             }
             String body = getStringOrEmpty("body", json);
             if (body.length() > 400) {
-                uk0.n("reminder.body must be at most 400 characters");
+                ThrowHelpers.throwIllegalArgument("reminder.body must be at most 400 characters");
                 return null;
             }
             DateTimeFormatter dateTimeFormatter = ReminderSchedule.dateTimeFormatter;
-            ReminderSchedule schedule = m23.l(json.optJSONObject("schedule"));
+            ReminderSchedule schedule = AppResources.parseSchedule(json.optJSONObject("schedule"));
             if (schedule == null) {
-                uk0.n("reminder.schedule is not valid");
+                ThrowHelpers.throwIllegalArgument("reminder.schedule is not valid");
                 return null;
             }
             JSONObject skipJson = json.optJSONObject("skip_if_record");
@@ -624,16 +624,16 @@ public abstract class AppHelpers {
                 // collection must be 1 to 200 characters and key 1 to 500. A missing key reads as
                 // "" and fails the length check.
                 if (collection.length() <= 0 || key.length() <= 0 || collection.length() > 200 || key.length() > 500) {
-                    uk0.n("reminder.skip_if_record needs collection and key");
+                    ThrowHelpers.throwIllegalArgument("reminder.skip_if_record needs collection and key");
                     return null;
                 }
                 skipIfRecord = new SkipTarget(collection, key);
             }
             String space = spaceOverride;
             // A non-null spaceOverride is used as given. Otherwise "test" is chosen only when
-            // b31.j matches the json space against "test"; anything else is "live".
+            // KotlinIntrinsics.areEqual matches the json space against "test"; anything else is "live".
             if (space == null) {
-                space = b31.j(getStringOrEmpty("space", json), "test") ? "test" : "live";
+                space = KotlinIntrinsics.areEqual(getStringOrEmpty("space", json), "test") ? "test" : "live";
             }
             String[] zoneCandidates = new String[3];
             String timezone = getStringOrEmpty("timezone", json);
@@ -641,7 +641,7 @@ public abstract class AppHelpers {
             zoneCandidates[1] = timezone;
             zoneCandidates[2] = fallbackTimezone;
             // The first non-empty candidate that parses as a zone id wins.
-            for (String zone : (List<String>) kt.S(zoneCandidates)) {
+            for (String zone : (List<String>) ListAndScrollHelpers.listOf(zoneCandidates)) {
                 if (zone.length() > 0) {
                     Object parsedZone;
                     try {
@@ -678,10 +678,10 @@ public abstract class AppHelpers {
                 }
             }
             // Reached when no candidate is a non-empty, parseable zone id.
-            g2.l("Collection contains no element matching the predicate.");
+            NoSuchElementHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
             return null;
         }
-        uk0.n("reminder.id must be 1 to 64 letters, digits, _ or -");
+        ThrowHelpers.throwIllegalArgument("reminder.id must be 1 to 64 letters, digits, _ or -");
         return null;
     }
 
@@ -697,8 +697,8 @@ public abstract class AppHelpers {
      * Primitive classes map to their wrapper and void to Void; any other class is returned
      * unchanged.
      */
-    public static final Class toBoxedClass(yr classRef) {
-        Class cls = ((xr) classRef).a();
+    public static final Class toBoxedClass(KClass classRef) {
+        Class cls = ((ClassReference) classRef).a();
         if (cls.isPrimitive()) {
             switch (cls.getName()) {
                 case "void":
@@ -725,15 +725,15 @@ public abstract class AppHelpers {
     }
 
     /**
-     * The ny1 is created on the first call and stored on the view, so later calls on the same view
+     * The PoolingContainerListenerHolder is created on the first call and stored on the view, so later calls on the same view
      * return that instance.
      */
-    public static final ny1 getOrCreateViewTag(View view) {
-        ny1 holder = (ny1) view.getTag(2131361935);
+    public static final PoolingContainerListenerHolder getOrCreateViewTag(View view) {
+        PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(2131361935);
         if (holder != null) {
             return holder;
         }
-        ny1 created = new ny1();
+        PoolingContainerListenerHolder created = new PoolingContainerListenerHolder();
         view.setTag(2131361935, created);
         return created;
     }
@@ -743,7 +743,7 @@ public abstract class AppHelpers {
      * fromStart, the start of the first matching segment, walking runs first to last; otherwise
      * the end of the last one, walking runs last to first. An empty line or no match gives -1.
      */
-    public static final int getOffsetForRect(ov2 textLayout, Layout layout, hj layoutHelper, int line, RectF rect, de2 segmentFinder, r inclusionTest, boolean fromStart) {
+    public static final int getOffsetForRect(TextLayout textLayout, Layout layout, LayoutHelper layoutHelper, int line, RectF rect, SegmentFinder segmentFinder, RectInclusionTest inclusionTest, boolean fromStart) {
         int lineTop = layout.getLineTop(line);
         int lineBottom = layout.getLineBottom(line);
         int lineStart = layout.getLineStart(line);
@@ -760,9 +760,9 @@ public abstract class AppHelpers {
         int charStart = textLayoutImpl.getLineStart(line);
         int charEnd = textLayout.e(line);
         if (boundsSize < (charEnd - charStart) * 2) {
-            m01.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+            IllegalArgumentHelper.throwIllegalArgumentException("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
         }
-        ix0 positions = new ix0(textLayout);
+        HorizontalPositionCache positions = new HorizontalPositionCache(textLayout);
         boolean ltrParagraph = textLayoutImpl.getParagraphDirection(line) == 1;
         int index = 0;
         // Left and right edge of every character on the line, in pairs.
@@ -797,27 +797,27 @@ public abstract class AppHelpers {
         int paragraphStart = layoutHelper.p(paragraph);
         Bidi paragraphBidi = layoutHelper.h(paragraph);
         Bidi lineBidi;
-        c61[] runs;
+        BidiRun[] runs;
         // Odd Bidi levels are right-to-left. Run bounds come back relative to the line and are
         // shifted by runLineStart. Without a paragraph Bidi, the whole line is one run whose
         // direction comes from its first character.
         if (paragraphBidi != null
                 && (lineBidi = paragraphBidi.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)) != null) {
             int runCount = lineBidi.getRunCount();
-            runs = new c61[runCount];
+            runs = new BidiRun[runCount];
             for (int run = 0; run < runCount; run++) {
-                runs[run] = new c61(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart,
+                runs[run] = new BidiRun(lineBidi.getRunStart(run) + runLineStart, lineBidi.getRunLimit(run) + runLineStart,
                         lineBidi.getRunLevel(run) % 2 == 1);
             }
         } else {
-            runs = new c61[]{new c61(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
+            runs = new BidiRun[]{new BidiRun(runLineStart, runLineEnd, helperLayout.isRtlCharAt(runLineStart))};
         }
-        v11 runOrder;
+        KtIntProgression runOrder;
         // runs always has at least one entry here, so the empty-range checks below do not return.
         if (fromStart) {
-            runOrder = new x11(0, runs.length - 1, 1);
+            runOrder = new KtIntRange(0, runs.length - 1, 1);
         } else {
-            runOrder = new v11(runs.length - 1, 0, -1);
+            runOrder = new KtIntProgression(runs.length - 1, 0, -1);
         }
         int current = runOrder.f;
         int last = runOrder.g;
@@ -830,7 +830,7 @@ public abstract class AppHelpers {
             return -1;
         }
         while (true) {
-            c61 bidiRun = runs[current];
+            BidiRun bidiRun = runs[current];
             boolean rtlRun = bidiRun.c;
             int runStart = bidiRun.a;
             int runEnd = bidiRun.b;
@@ -976,11 +976,11 @@ public abstract class AppHelpers {
 
     /**
      * SQLite's changes() counts rows changed by the most recent INSERT, UPDATE or DELETE on this
-     * connection, so call this on the same connection right after that statement. b31.n gets the
+     * connection, so call this on the same connection right after that statement. KotlinIntrinsics.closeFinally gets the
      * statement on both paths, plus the error before it is rethrown. The long is narrowed to int.
      */
-    public static final int getChangesCount(tp2 connection) {
-        eq2 statement = connection.b("SELECT changes()");
+    public static final int getChangesCount(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.b("SELECT changes()");
         long changes;
         try {
             statement.e();
@@ -989,16 +989,16 @@ public abstract class AppHelpers {
             try {
                 throw error;
             } finally {
-                b31.n(statement, error);
+                KotlinIntrinsics.closeFinally(statement, error);
             }
         }
-        b31.n(statement, null);
+        KotlinIntrinsics.closeFinally(statement, null);
         return (int) changes;
     }
 
     public static void initNotificationDelegation(Context context) {
         // This method never sets the flag it checks.
-        if (m23.q(context).getBoolean("proxy_notification_initialized", false)) {
+        if (AppResources.messagingPreferences(context).getBoolean("proxy_notification_initialized", false)) {
             return;
         }
         boolean delegationEnabled = true;
@@ -1019,13 +1019,13 @@ public abstract class AppHelpers {
         } catch (PackageManager.NameNotFoundException e) {
             delegationEnabled = true;
         }
-        // Notification delegation exists from API 29. Below that, x12 never runs and h01.s(null)
+        // Notification delegation exists from API 29. Below that, ProxyNotificationSetup never runs and Outline.forResult(null)
         // is called instead.
         if (Build.VERSION.SDK_INT >= 29) {
-            fs2 completion = new fs2();
-            new x12((byte) 0, context, completion, delegationEnabled).run();
+            TaskCompletionSource completion = new TaskCompletionSource();
+            new ProxyNotificationSetup((byte) 0, context, completion, delegationEnabled).run();
         } else {
-            h01.s(null);
+            Outline.forResult(null);
         }
     }
 
@@ -1047,9 +1047,9 @@ public abstract class AppHelpers {
         return b > -65;
     }
 
-    public static final boolean isTopLevelNode(r61 node) {
+    public static final boolean isTopLevelNode(LayoutNode node) {
         if (node.m != null) {
-            r61 parent = node.u();
+            LayoutNode parent = node.u();
             if ((parent != null ? parent.m : null) == null || node.L.b) {
                 return true;
             }
@@ -1067,7 +1067,7 @@ public abstract class AppHelpers {
      */
     public static String interleaveStrings(String str, String str2) {
         if (str.length() - str2.length() < 0 || str.length() - str2.length() > 1) {
-            uk0.n("Invalid input received");
+            ThrowHelpers.throwIllegalArgument("Invalid input received");
             return null;
         }
         StringBuilder sb = new StringBuilder(str.length() + str2.length());
@@ -1081,8 +1081,8 @@ public abstract class AppHelpers {
     }
 
     /**
-     * From API 34 the intent is sent with an ActivityOptions bundle, prepared by rw0.i on 36+ and
-     * rw0.n below; a CanceledException there is logged and dropped. Below 34, a CanceledException
+     * From API 34 the intent is sent with an ActivityOptions bundle, prepared by ActivityOptionsHelpers.allowBackgroundStartAlways on 36+ and
+     * ActivityOptionsHelpers.allowBackgroundStart below; a CanceledException there is logged and dropped. Below 34, a CanceledException
      * reaches the outer catch and is rethrown through sneakyThrow.
      */
     public static void sendPendingIntent(PendingIntent pendingIntent) {
@@ -1092,9 +1092,9 @@ public abstract class AppHelpers {
                 try {
                     ActivityOptions options = ActivityOptions.makeBasic();
                     if (sdk >= 36) {
-                        rw0.i(options);
+                        ActivityOptionsHelpers.allowBackgroundStartAlways(options);
                     } else {
-                        rw0.n(options);
+                        ActivityOptionsHelpers.allowBackgroundStart(options);
                     }
                     pendingIntent.send(options.toBundle());
                     return;
@@ -1111,12 +1111,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A null array returns the shared dh0.f rather than a new list. Only String entries are kept,
+     * A null array returns the shared KotlinEmptyList.INSTANCE rather than a new list. Only String entries are kept,
      * with duplicates and order preserved.
      */
     public static final List parseStringList(JSONArray jsonArray) {
         if (jsonArray == null) {
-            return dh0.f;
+            return KotlinEmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
         int length = jsonArray.length();

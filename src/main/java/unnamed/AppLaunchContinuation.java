@@ -80,15 +80,15 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                 return new AppLaunchContinuation(session, appId, versionRef, continuation, (byte) 3);
             }
             case 4: {
-                qn2 onlineState = (qn2) this.receiver;
-                qn2 incomingState = (qn2) this.firstArg;
-                qn2 sessionState = (qn2) this.secondArg;
+                State onlineState = (State) this.receiver;
+                State incomingState = (State) this.firstArg;
+                State sessionState = (State) this.secondArg;
                 return new AppLaunchContinuation(onlineState, incomingState, sessionState, continuation, (byte) 4);
             }
             case 5: {
                 LaunchedApp shell = (LaunchedApp) this.receiver;
                 DataHolder currentSession = (DataHolder) this.firstArg;
-                qn2 sessionState = (qn2) this.secondArg;
+                State sessionState = (State) this.secondArg;
                 return new AppLaunchContinuation(shell, currentSession, sessionState, continuation, (byte) 5);
             }
             default: {
@@ -323,9 +323,9 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     return BundleDownloader.request(downloader, "POST", path, emptyBody, 0, 24);
                 }
                 case 4: {
-                    qn2 onlineState = (qn2) this.receiver;
-                    qn2 shellState = (qn2) this.firstArg;
-                    qn2 networkState = (qn2) this.secondArg;
+                    State onlineState = (State) this.receiver;
+                    State shellState = (State) this.firstArg;
+                    State networkState = (State) this.secondArg;
                     ResultUtil.throwOnFailure(result);
                     // Nothing happens unless onlineState holds true and a bridge exists, and only
                     // a changed value is handled.
@@ -375,7 +375,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                     if (!Checks.areEqual(updatedSpace, "live")) {
                         return state;
                     }
-                    WebShellBridge current = (WebShellBridge) ((qn2) this.secondArg).getValue();
+                    WebShellBridge current = (WebShellBridge) ((State) this.secondArg).getValue();
                     if (current == null) {
                         return state;
                     }

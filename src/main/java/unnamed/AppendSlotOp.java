@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class AppendSlotOp
-extends cs1 {
+extends Operation {
     public static final AppendSlotOp INSTANCE = new AppendSlotOp(0, 2, 1);
 
     @Override
-    public final void a(et arguments, cf applier, xk2 writer, i52 rememberManager, ds1 context) {
-        ms0 anchor = (ms0) arguments.d(0);
+    public final void a(OperationArgContainer arguments, Applier applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext context) {
+        Anchor anchor = (Anchor) arguments.d(0);
         Object value = arguments.d(1);
-        if (value instanceof k52) {
-            // A k52 value is handed to rememberManager before it is written.
-            rememberManager.j((k52) value);
+        if (value instanceof RememberObserverHolder) {
+            // A RememberObserverHolder value is handed to rememberManager before it is written.
+            rememberManager.j((RememberObserverHolder) value);
         }
         // Appending is only valid while the writer is not inserting (n == 0).
         if (writer.n != 0) {
-            qy.a("Can only append a slot if not current inserting");
+            ComposerInternals.composeRuntimeError("Can only append a slot if not current inserting");
         }
         // The current slot range is saved so it can be restored after the writer moves to the
         // group's slot end.

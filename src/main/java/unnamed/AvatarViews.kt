@@ -10,7 +10,7 @@ object AvatarViews {
         val initial = name.trim().take(1).uppercase(Locale.getDefault())
         val box = Backgrounds.background(ComposeSupport.clip(ModifierFactory.size(modifier ?: EmptyModifier.INSTANCE, size),
             CornerShapes.rounded(size / 3)), color, Shapes.RECTANGLE)
-        r61.start(composer, "Avatar", box, initial)
+        LayoutNode.start(composer, "Avatar", box, initial)
         composer.endNode()
     }
 
@@ -18,9 +18,9 @@ object AvatarViews {
     @JvmStatic
     fun AccountRowContent(avatar: AppInfo.Theme, name: String, status: String?, modifier: Modifier, needsInstall: Boolean, showUpdate: Boolean,
                           count: Int, openLabel: String, removeLabel: String, onRemove: Function0<*>, onClick: Function0<*>, composer: Composer, changed: Int) {
-        r61.start(composer, "Row", Buttons.clickable(modifier, true, openLabel, ClickRole(0), onClick, 0), null)
+        LayoutNode.start(composer, "Row", Buttons.clickable(modifier, true, openLabel, ClickRole(0), onClick, 0), null)
         Avatar(avatar, name, null, 44.0f, composer, 0, 0)
-        r61.start(composer, "Column", EmptyModifier.INSTANCE, null)
+        LayoutNode.start(composer, "Column", EmptyModifier.INSTANCE, null)
         ComposeUiHelpers.StyledText(name, null, null, composer, 0, 6)
         if (status != null) {
             composer.startReplaceableGroup(1)

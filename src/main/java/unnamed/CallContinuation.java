@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class CallContinuation extends h10 {
+public final class CallContinuation extends ContinuationImplBase {
     public Object state;
     public CoroutineContext context;
     public Object token;
@@ -13,9 +13,9 @@ public final class CallContinuation extends h10 {
     @Override
     public final Object p(Object result) {
         this.result = result;
-        // The sign bit marks a resumed call, so x83.t0 reads its state from this object.
+        // The sign bit marks a resumed call, so CoroutineEffects.withContextUndispatched reads its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return x83.t0(null, null, null, null, this);
+        return CoroutineEffects.withContextUndispatched(null, null, null, null, this);
     }
 
     public CallContinuation(Continuation completion) {

@@ -5,7 +5,7 @@ public abstract class ColorAnimationKt {
       PathBuilder.defaultSpec(0.0F, 0.0F, null, 7);
    }
 
-   public static final qn2 colorAnimation(long color, AnimSpec animationSpec, Composer composer, int changedFlags) {
+   public static final State colorAnimation(long color, AnimSpec animationSpec, Composer composer, int changedFlags) {
       boolean changed = composer.changed(ColorValue.colorSpace(color));
       Object converter = composer.rememberedValue();
       // The converter depends on the color space, so it is rebuilt when that changes.

@@ -3,13 +3,13 @@ package unnamed;
 import ai.gate4.app.ui.MainActivity;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeHostView extends t {
-    public final hu1 content;
+public final class ComposeHostView extends AbstractComposeView {
+    public final WritableState content;
     public boolean shouldCreateComposition;
 
     public ComposeHostView(MainActivity mainActivity) {
         super(mainActivity);
-        this.content = a11.A(null);
+        this.content = StateAndPullRefresh.mutableStateOf(null);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ComposeHostView extends t {
         } else {
             composer.R();
         }
-        b42 endRestartGroup = composer.r();
+        RecomposeScopeImpl endRestartGroup = composer.r();
         if (endRestartGroup != null) {
             // Registers a restart that recomposes with the same i.
             endRestartGroup.d = new ContentUpdate((byte) 7, i, this);

@@ -25,7 +25,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ComposeUiHelpers.CircleIconBox(this.modifier, this.weight, this.type, composer, t21.G(this.changed | 1), this.defaults);
-        return l13.a;
+        ComposeUiHelpers.CircleIconBox(this.modifier, this.weight, this.type, composer, ComposeWorkHelpers.updateChangedFlags(this.changed | 1), this.defaults);
+        return KotlinUnit.INSTANCE;
     }
 }

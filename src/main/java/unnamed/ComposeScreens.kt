@@ -1,6 +1,6 @@
 /*
  * Gathers shared helpers and screen composables for an account, notification and sign-in UI. The
- * abstract class gives lock-based compare-and-set on three fields of a q0 future plus plain waiter
+ * abstract class gives lock-based compare-and-set on three fields of a AbstractFuture future plus plain waiter
  * writes. Its companion holds preset constants, walkers over grouped slot tables (collect nodes,
  * find a subcomposition, release slots), coroutine delay and continuation helpers, input-method
  * and icon converters, and the composables. Each composable passes a fixed key to composer.Y and
@@ -38,15 +38,15 @@ import sun.misc.Unsafe
  * writes for waiter links and the future's own monitor for the three compare-and-set operations.
  */
 abstract class ComposeScreens {
-    abstract fun compute(first: Int, second: Int, argument: a61): Int
+    abstract fun compute(first: Int, second: Int, argument: LayoutDirection): Int
 
     /**
      * Plain field writes with no locking. Only the three cas methods below synchronize on the
      * future.
      */
-    open fun putNext(waiter: p0, next: p0?) { waiter.b = next }
+    open fun putNext(waiter: AbstractFutureWaiter, next: AbstractFutureWaiter?) { waiter.b = next }
 
-    open fun putThread(waiter: p0, thread: Thread?) { waiter.a = thread }
+    open fun putThread(waiter: AbstractFutureWaiter, thread: Thread?) { waiter.a = thread }
 
     /**
      * Succeeds only when future.g is the very object passed as expect, compared by identity and
@@ -54,7 +54,7 @@ abstract class ComposeScreens {
      * both succeed. Example: two callers both expecting null. The first to enter stores its update
      * and returns true; the second finds g no longer null and returns false.
      */
-    open fun casListeners(future: q0, expect: m0?, update: m0?): Boolean {
+    open fun casListeners(future: AbstractFuture, expect: AbstractFutureListener?, update: AbstractFutureListener?): Boolean {
         synchronized(future) {
             if (future.g !== expect) return false
             future.g = update
@@ -66,7 +66,7 @@ abstract class ComposeScreens {
      * Same identity check and swap, applied to future.f. A null expect matches only while the
      * field is still null.
      */
-    open fun casValue(future: q0, expect: Any?, update: Any?): Boolean {
+    open fun casValue(future: AbstractFuture, expect: Any?, update: Any?): Boolean {
         synchronized(future) {
             if (future.f !== expect) return false
             future.f = update
@@ -78,7 +78,7 @@ abstract class ComposeScreens {
      * Same identity check and swap, applied to the waiter head future.h. Combined with putNext, a
      * caller can link a waiter and then install it only if the head has not moved.
      */
-    open fun casWaiters(future: q0, expect: p0?, update: p0?): Boolean {
+    open fun casWaiters(future: AbstractFuture, expect: AbstractFutureWaiter?, update: AbstractFutureWaiter?): Boolean {
         synchronized(future) {
             if (future.h !== expect) return false
             future.h = update
@@ -97,15 +97,15 @@ abstract class ComposeScreens {
          * One preset per arity, from one to four components, with every component set to positive
          * infinity. The min presets below mirror them with negative infinity.
          */
-        @JvmField val maxSize1 = kc(Float.POSITIVE_INFINITY)
-        @JvmField val maxSize2 = lc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-        @JvmField val maxSize3 = mc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-        @JvmField val maxSize4 = nc(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val maxSize1 = AnimationVector1D(Float.POSITIVE_INFINITY)
+        @JvmField val maxSize2 = AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val maxSize3 = AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        @JvmField val maxSize4 = AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
 
-        @JvmField val minSize1 = kc(Float.NEGATIVE_INFINITY)
-        @JvmField val minSize2 = lc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-        @JvmField val minSize3 = mc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
-        @JvmField val minSize4 = nc(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val minSize1 = AnimationVector1D(Float.NEGATIVE_INFINITY)
+        @JvmField val minSize2 = AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val minSize3 = AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
+        @JvmField val minSize4 = AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
         /**
          * Both specs pass a fixed integer, false and a LambdaKey to mx. The integers are used as
@@ -116,49 +116,49 @@ abstract class ComposeScreens {
         @JvmField val emptyCacheEntry = CacheEntryFactory(3)
 
         /**
-         * Companion property initializers and init blocks run in text order. So o9 is called with
+         * Companion property initializers and init blocks run in text order. So AndroidPointerIconType is called with
          * 1000, 1007, 1008 and 1002 in that sequence. The two init-block results are discarded.
          */
-        @JvmField val loadingPaginator = o9(1000)
+        @JvmField val loadingPaginator = AndroidPointerIconType(1000)
 
         init {
-            o9(1007)
+            AndroidPointerIconType(1007)
         }
 
-        @JvmField val completedPaginator = o9(1008)
+        @JvmField val completedPaginator = AndroidPointerIconType(1008)
 
         init {
-            o9(1002)
+            AndroidPointerIconType(1002)
         }
 
         /**
          * Five specs built the same way: a ToVectorFn and a FromVectorFn whose indices differ by
          * one, and 4 as the last argument.
          */
-        @JvmField val slideInSpec = y72(ToVectorFn(19), FromVectorFn(20), 4)
-        @JvmField val slideOutSpec = y72(ToVectorFn(20), FromVectorFn(21), 4)
-        @JvmField val scaleInSpec = y72(ToVectorFn(21), FromVectorFn(22), 4)
-        @JvmField val scaleOutSpec = y72(ToVectorFn(22), FromVectorFn(23), 4)
-        @JvmField val fadeSpec = y72(ToVectorFn(23), FromVectorFn(24), 4)
+        @JvmField val slideInSpec = TwoWayConverterImpl(ToVectorFn(19), FromVectorFn(20), 4)
+        @JvmField val slideOutSpec = TwoWayConverterImpl(ToVectorFn(20), FromVectorFn(21), 4)
+        @JvmField val scaleInSpec = TwoWayConverterImpl(ToVectorFn(21), FromVectorFn(22), 4)
+        @JvmField val scaleOutSpec = TwoWayConverterImpl(ToVectorFn(22), FromVectorFn(23), 4)
+        @JvmField val fadeSpec = TwoWayConverterImpl(ToVectorFn(23), FromVectorFn(24), 4)
         @JvmField val emptyOwner = ValueConverter(17)
         @JvmField val noOpListener = NoOpListenerImpl()
 
         /**
-         * Returns a yk1 flag created once with FALSE, and installs an InteractionCollector effect
+         * Returns a SnapshotMutableStateImpl flag created once with FALSE, and installs an InteractionCollector effect
          * that gets source and that flag. Remembered values follow a pattern used all through this
-         * file: a composer.L() result identical to oy.a counts as absent. Only then is a new value
+         * file: a composer.L() result identical to ComposerCompanion.empty counts as absent. Only then is a new value
          * built and passed to composer.g0; otherwise the returned value is cast and reused. The
          * effect is rebuilt when source counts as changed.
          */
         @JvmStatic
-        fun collectInteractionState(source: InteractionHub, composer: Composer, changed: Int): yk1<Any?> {
+        fun collectInteractionState(source: InteractionHub, composer: Composer, changed: Int): SnapshotMutableStateImpl<Any?> {
             var state = composer.L()
-            val empty = oy.a
+            val empty = ComposerCompanion.empty
             if (state === empty) {
-                state = a11.A(java.lang.Boolean.FALSE)
+                state = StateAndPullRefresh.mutableStateOf(java.lang.Boolean.FALSE)
                 composer.g0(state)
             }
-            val flag = state as yk1<Any?>
+            val flag = state as SnapshotMutableStateImpl<Any?>
             // Bits 1 to 3 of changed describe source. Value 4 forces a change. Value 2 means
             // unchanged: 2 xor 6 is 4, which is not above 4, and (changed and 6) is 2. Value 0
             // gives 6 after the xor, so composer.f(source) decides.
@@ -168,7 +168,7 @@ abstract class ComposeScreens {
                 effect = InteractionCollector(source, flag, null, 0)
                 composer.g0(effect)
             }
-            x83.l(effect as wr0, composer, source)
+            CoroutineEffects.launchedEffect(effect as wr0, composer, source)
             return flag
         }
 
@@ -178,7 +178,7 @@ abstract class ComposeScreens {
          * child by child.
          */
         @JvmStatic
-        fun collectNodes(reader: tk2, nodes: ArrayList<Any?>, group: Int) {
+        fun collectNodes(reader: SlotReader, nodes: ArrayList<Any?>, group: Int) {
             val isNode = reader.l(group)
             val groups = reader.b
             if (isNode) {
@@ -198,20 +198,20 @@ abstract class ComposeScreens {
 
         /**
          * Walks every group from writer.t to the end of its subtree and releases each slot value
-         * by type. A value of type tx goes to observer.b, and its slot is left as is. A k52 is
-         * cleared, then passed to observer.f. A b42 is cleared, then its d() is called. A g72 is
-         * left alone. A k52 whose ws0 wrapper has a non-negative b is held back until the walk
+         * by type. A value of type tx goes to observer.b, and its slot is left as is. A RememberObserverHolder is
+         * cleared, then passed to observer.f. A RecomposeScopeImpl is cleared, then its d() is called. A ReusableRememberObserver is
+         * left alone. A RememberObserverHolder whose RememberObserverHolderImpl wrapper has a non-negative b is held back until the walk
          * leaves the group that anchor names.
          */
         @JvmStatic
-        fun releaseGroupSlots(writer: xk2, observer: i52) {
+        fun releaseGroupSlots(writer: SlotWriter, observer: RememberManager) {
             val start = writer.t
             var parent = writer.E(start, writer.b)
             val size = writer.p()
             val end = writer.u(start) + start
             // Pairs of (anchor group, slot) whose release waits until that group is left.
-            var pending: vj1? = null
-            var pendingGroups: xj1? = null
+            var pending: MutableIntList? = null
+            var pendingGroups: MutableIntSet? = null
             var group = start
             while (group < end) {
                 var slot = writer.g(group)
@@ -219,11 +219,11 @@ abstract class ComposeScreens {
                 val slotEnd = writer.g(next)
                 while (slot < slotEnd) {
                     val value = writer.c[writer.i(slot)]
-                    val isRemembered = value is k52
+                    val isRemembered = value is RememberObserverHolder
                     if (isRemembered) {
-                        // Every k52 found here must also be a ws0. Any other k52 throws, ending
+                        // Every RememberObserverHolder found here must also be a RememberObserverHolderImpl. Any other RememberObserverHolder throws, ending
                         // the walk part way through.
-                        val wrapper = value as? ws0 ?: throw fs1.y("Inconsistent composition")
+                        val wrapper = value as? RememberObserverHolderImpl ?: throw ExtractedHelpers.illegalState("Inconsistent composition")
                         val after = wrapper.b
                         // writer.e turns the group and the offset b into the anchor group.
                         // Deferring keeps the value in its slot until that group's subtree has
@@ -231,10 +231,10 @@ abstract class ComposeScreens {
                         if (after >= 0) {
                             val anchor = writer.e(group, after)
                             if (pendingGroups == null) {
-                                pendingGroups = xj1()
+                                pendingGroups = MutableIntSet()
                             }
                             if (pending == null) {
-                                pending = vj1()
+                                pending = MutableIntList()
                             }
                             // The anchor goes into pendingGroups for a quick membership test.
                             // pending stores the pair as two consecutive ints (anchor, then slot),
@@ -246,16 +246,16 @@ abstract class ComposeScreens {
                             continue
                         }
                     }
-                    // A tx is reported without clearing its slot. For k52 and b42, clearSlot runs
-                    // before the callback, so the slot already holds oy.a when observer.f or d()
+                    // A tx is reported without clearing its slot. For RememberObserverHolder and RecomposeScopeImpl, clearSlot runs
+                    // before the callback, so the slot already holds ComposerCompanion.empty when observer.f or d()
                     // runs.
-                    if (value is tx) {
+                    if (value is ComposeNodeLifecycleCallback) {
                         observer.b(value)
-                    } else if (value !is g72) {
+                    } else if (value !is ReusableRememberObserver) {
                         if (isRemembered) {
                             clearSlot(writer, slot, value)
-                            observer.f(value as k52)
-                        } else if (value is b42) {
+                            observer.f(value as RememberObserverHolder)
+                        } else if (value is RecomposeScopeImpl) {
                             clearSlot(writer, slot, value)
                             value.d()
                         }
@@ -286,13 +286,13 @@ abstract class ComposeScreens {
                                     position++
                                     val slotIndex = pending.c(position)
                                     val remembered = writer.c[writer.i(slotIndex)]
-                                    if (remembered is tx) {
+                                    if (remembered is ComposeNodeLifecycleCallback) {
                                         observer.b(remembered)
-                                    } else if (remembered !is g72) {
-                                        if (remembered is k52) {
+                                    } else if (remembered !is ReusableRememberObserver) {
+                                        if (remembered is RememberObserverHolder) {
                                             clearSlot(writer, slotIndex, remembered)
                                             observer.f(remembered)
-                                        } else if (remembered is b42) {
+                                        } else if (remembered is RecomposeScopeImpl) {
                                             clearSlot(writer, slotIndex, remembered)
                                             remembered.d()
                                         }
@@ -341,7 +341,7 @@ abstract class ComposeScreens {
         suspend fun delayFor(time: Long) {
             if (time > 0L) {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val cancellable = fq(1, g31.s(continuation))
+                    val cancellable = CancellableContinuationAdapter(1, CoroutineIntrinsics.intercepted(continuation))
                     cancellable.v()
                     // Long.MAX_VALUE schedules nothing, so the suspension ends only through
                     // something other than this delay.
@@ -354,10 +354,10 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun withInputHandler(modifier: ci1, key: o5, handler: wr0): ci1 = modifier.c(ve0(key, handler))
+        fun withInputHandler(modifier: ci1, key: PointerInputKey, handler: wr0): ci1 = modifier.c(SuspendPointerInputElement(key, handler))
 
         /**
-         * Binary search of list, whose entries are n31, by their b field; b31.o is read as a
+         * Binary search of list, whose entries are Invalidation, by their b field; KotlinIntrinsics.compare is read as a
          * comparison by its sign. The list must be sorted ascending by b. A hit returns the index.
          * A miss returns -(insertion point + 1), which is always negative.
          */
@@ -369,7 +369,7 @@ abstract class ComposeScreens {
                 // The unsigned shift keeps the midpoint non-negative even if low + high overflows
                 // Int.
                 val middle = (low + high) ushr 1
-                val comparison = b31.o((list[middle] as n31).b, location)
+                val comparison = KotlinIntrinsics.compare((list[middle] as Invalidation).b, location)
                 if (comparison < 0) {
                     low = middle + 1
                     continue
@@ -386,11 +386,11 @@ abstract class ComposeScreens {
 
         /**
          * Depth-first search over the sibling groups in [start, end). It returns the first group
-         * keyed 206 whose object key equals qy.e and whose slot 0 holds a k52 yielding an os0 with
+         * keyed 206 whose object key equals ComposerInternals.reference and whose slot 0 holds a RememberObserverHolder yielding an CompositionImpl with
          * f identical to context. Null when none matches.
          */
         @JvmStatic
-        fun findSubcomposition(reader: tk2, context: sy, start: Int, end: Int): Int? {
+        fun findSubcomposition(reader: SlotReader, context: CompositionContext, start: Int, end: Int): Int? {
             val groups = reader.b
             var group = start
             while (true) {
@@ -398,11 +398,11 @@ abstract class ComposeScreens {
                     return null
                 }
                 val groupEnd = groups[group * 5 + 3] + group
-                // All three checks must hold. Slot 0 of the group must be a k52, and its a() must
-                // give an os0, or the group is skipped.
-                if (reader.j(group) && reader.i(group) == 206 && b31.j(reader.p(group, groups), qy.e)) {
-                    val remembered = reader.h(group, 0) as? k52
-                    val reference = remembered?.a() as? os0
+                // All three checks must hold. Slot 0 of the group must be a RememberObserverHolder, and its a() must
+                // give an CompositionImpl, or the group is skipped.
+                if (reader.j(group) && reader.i(group) == 206 && KotlinIntrinsics.areEqual(reader.p(group, groups), ComposerInternals.reference)) {
+                    val remembered = reader.h(group, 0) as? RememberObserverHolder
+                    val reference = remembered?.a() as? CompositionImpl
                     if (reference != null && reference.f === context) {
                         return group
                     }
@@ -420,59 +420,59 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Rebuilds exception as the same one of two types with source and message. An r30 gives a
-         * new r30, an xt0 gives a new xt0. Any other exception type throws wq0 instead of
+         * Rebuilds exception as the same one of two types with source and message. An SourcedException gives a
+         * new SourcedException, an OtherSourcedException gives a new OtherSourcedException. Any other exception type throws UnrebuiltException instead of
          * returning. The original exception is not chained to the result.
          */
         @JvmStatic
-        @Throws(wq0::class)
+        @Throws(UnrebuiltException::class)
         fun wrapException(source: a, message: String, exception: Exception): Exception {
-            if (exception is r30) {
-                return r30(source, message)
+            if (exception is SourcedException) {
+                return SourcedException(source, message)
             }
-            if (exception !is xt0) {
-                throw wq0()
+            if (exception !is OtherSourcedException) {
+                throw UnrebuiltException()
             }
-            return xt0(source, message)
+            return OtherSourcedException(source, message)
         }
 
         /**
-         * Returns the context element under key ww0.M when it is an h90; otherwise, including when
-         * it is missing, c80.a.
+         * Returns the context element under key ComposeUiConstants.continuationInterceptorKey when it is an Delay; otherwise, including when
+         * it is missing, DefaultDelay.INSTANCE.
          */
         @JvmStatic
-        fun delayOf(context: e20): h90 {
-            val element = context.p(ww0.M)
-            return element as? h90 ?: c80.a
+        fun delayOf(context: e20): Delay {
+            val element = context.p(ComposeUiConstants.continuationInterceptorKey)
+            return element as? Delay ?: DefaultDelay.INSTANCE
         }
 
         /**
-         * Obtains an fq for continuation. Anything other than a jc0 gets a new fq(1, ...). For a
-         * jc0, the field at jc0.m is read and written through Unsafe, trying to claim a cached fq
+         * Obtains an fq for continuation. Anything other than a DispatchedContinuationBase gets a new fq(1, ...). For a
+         * DispatchedContinuationBase, the field at DispatchedContinuationBase.reusableContinuationOffset is read and written through Unsafe, trying to claim a cached fq
          * there and reuse it. If none can be reused, it returns a new fq(2, ...).
          */
         @JvmStatic
-        fun reusableContinuation(continuation: f10): fq? {
-            if (continuation !is jc0) {
-                return fq(1, continuation)
+        fun reusableContinuation(continuation: f10): CancellableContinuationAdapter? {
+            if (continuation !is DispatchedContinuationBase) {
+                return CancellableContinuationAdapter(1, continuation)
             }
-            val marker = b31.k
-            val offset = jc0.m
-            var unsafe: Unsafe = yf.a
-            var claimed: fq? = null
+            val marker = KotlinIntrinsics.reusableClaimed
+            val offset = DispatchedContinuationBase.reusableContinuationOffset
+            var unsafe: Unsafe = UnsafeHolder.UNSAFE
+            var claimed: CancellableContinuationAdapter? = null
             // Spins until the reusable slot is either claimed or marked as taken.
             outer@ while (true) {
-                unsafe = yf.a
+                unsafe = UnsafeHolder.UNSAFE
                 val current = unsafe.getObjectVolatile(continuation, offset)
                 if (current == null) {
                     unsafe.putObjectVolatile(continuation, offset, marker)
                     claimed = null
                     break
                 }
-                if (current is fq) {
+                if (current is CancellableContinuationAdapter) {
                     do {
-                        unsafe = yf.a
-                        if (unsafe.compareAndSwapObject(continuation, jc0.m, current, marker)) {
+                        unsafe = UnsafeHolder.UNSAFE
+                        if (unsafe.compareAndSwapObject(continuation, DispatchedContinuationBase.reusableContinuationOffset, current, marker)) {
                             claimed = current
                             break@outer
                         }
@@ -489,42 +489,42 @@ abstract class ComposeScreens {
             // A claimed fq is reused only when its state is not a vu with non-null d. Otherwise
             // claimed.q() runs and a new fq is created instead.
             if (claimed != null) {
-                val stateOffset = fq.m
+                val stateOffset = CancellableContinuationAdapter.stateOffset
                 val state = unsafe.getObjectVolatile(claimed, stateOffset)
-                var reused: fq? = null
-                if (state is vu && state.d != null) {
+                var reused: CancellableContinuationAdapter? = null
+                if (state is CompletedContinuation && state.d != null) {
                     claimed.q()
                 } else {
                     // Both fields of the claimed instance are written before it is returned: the
-                    // int at fq.k gets 536870911 and the state gets f2.a.
-                    unsafe.putIntVolatile(claimed, fq.k, 536870911)
-                    unsafe.putObjectVolatile(claimed, stateOffset, f2.a)
+                    // int at CancellableContinuationAdapter.decisionAndIndexOffset gets 536870911 and the state gets Active.INSTANCE.
+                    unsafe.putIntVolatile(claimed, CancellableContinuationAdapter.decisionAndIndexOffset, 536870911)
+                    unsafe.putObjectVolatile(claimed, stateOffset, Active.INSTANCE)
                     reused = claimed
                 }
                 if (reused != null) {
                     return reused
                 }
             }
-            return fq(2, continuation)
+            return CancellableContinuationAdapter(2, continuation)
         }
 
         @JvmStatic
-        fun createModifierElement(state: o81, scope: ve1, orientation: ks1): ci1 = p71(state, scope, orientation)
+        fun createModifierElement(state: ScrollContainerState, scope: ScrollElementScope, orientation: ks1): ci1 = ScrollingContainerElement(state, scope, orientation)
 
         /**
-         * Replaces the slot with oy.a and checks that it held expected, by identity. The slot is
-         * emptied even on a mismatch. The mismatch message names both values and goes to qy.a.
+         * Replaces the slot with ComposerCompanion.empty and checks that it held expected, by identity. The slot is
+         * emptied even on a mismatch. The mismatch message names both values and goes to ComposerInternals.composeRuntimeError.
          */
         @JvmStatic
-        fun clearSlot(writer: xk2, slot: Int, expected: Any?) {
+        fun clearSlot(writer: SlotWriter, slot: Int, expected: Any?) {
             val index = writer.i(slot)
             val slots = writer.c
             val previous = slots[index]
-            slots[index] = oy.a
+            slots[index] = ComposerCompanion.empty
             if (expected === previous) {
                 return
             }
-            qy.a("Slot table is out of sync (expected $expected, got $previous)")
+            ComposerInternals.composeRuntimeError("Slot table is out of sync (expected $expected, got $previous)")
         }
 
         /**
@@ -539,14 +539,14 @@ abstract class ComposeScreens {
             if (index < 0) {
                 index = -(index + 1)
             }
-            while (index < list.size && (list[index] as n31).b < end) {
+            while (index < list.size && (list[index] as Invalidation).b < end) {
                 list.removeAt(index)
             }
         }
 
         /**
          * Rounds half up through Math.round: 2.5 gives 3 and -2.5 gives -2. Values beyond the Int
-         * range clamp to Int.MIN_VALUE or Int.MAX_VALUE. NaN is reported through uk0.n, and 0 is
+         * range clamp to Int.MIN_VALUE or Int.MAX_VALUE. NaN is reported through ThrowHelpers.throwIllegalArgument, and 0 is
          * returned if that call returns.
          */
         @JvmStatic
@@ -554,7 +554,7 @@ abstract class ComposeScreens {
             if (!f.isNaN()) {
                 return Math.round(f)
             }
-            uk0.n("Cannot round NaN value.")
+            ThrowHelpers.throwIllegalArgument("Cannot round NaN value.")
             return 0
         }
 
@@ -572,7 +572,7 @@ abstract class ComposeScreens {
 
         /**
          * Stores the text around the cursor and the selection in info. From API 30 the work goes
-         * to r1.j. Older versions fall back to EditorInfoCompat extras. Such text is used only
+         * to Api30Impl.setInitialSurroundingText. Older versions fall back to EditorInfoCompat extras. Such text is used only
          * when the selection lies inside the text and the input class is not one of the three
          * excluded ones. Longer text is trimmed to at most 2048 chars around the selection.
          */
@@ -580,11 +580,11 @@ abstract class ComposeScreens {
         fun setInitialSurroundingText(info: EditorInfo, text: CharSequence) {
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 30) {
-                r1.j(info, text)
+                Api30Impl.setInitialSurroundingText(info, text)
                 return
             }
             if (sdk >= 30) {
-                r1.j(info, text)
+                Api30Impl.setInitialSurroundingText(info, text)
                 return
             }
             // The selection ends may arrive in either order. After the swap, low is the smaller
@@ -680,14 +680,14 @@ abstract class ComposeScreens {
 
         /**
          * Turns the Long from a duration into a millisecond count for delays. Non-positive values
-         * give 0. Otherwise duration is combined with a 999999-nanosecond amount from t70.V.
+         * give 0. Otherwise duration is combined with a 999999-nanosecond amount from UiAndTimeHelpers.toDuration.
          */
         @JvmStatic
         fun toDelayMillis(duration: Long): Long {
             val positive = if (duration > 0L) 1 else 0
             if (positive == 1) {
                 val nanoseconds = rf0.NANOSECONDS
-                val rounded = of0.b(duration, t70.V(999999L, nanoseconds))
+                val rounded = of0.b(duration, UiAndTimeHelpers.toDuration(999999L, nanoseconds))
                 val negativeInfinite = of0.h
                 val infinite = of0.g
                 // The low bit of rounded selects how the shifted value is read. With the bit set
@@ -712,7 +712,7 @@ abstract class ComposeScreens {
             if (positive == 0) {
                 return 0L
             }
-            uk0.b()
+            ThrowHelpers.throwNoWhenBranchMatched()
             return 0L
         }
 
@@ -720,7 +720,7 @@ abstract class ComposeScreens {
          * Converts an IconCompat into a platform Icon by mType. -1 returns the wrapped Icon
          * itself, without tint. 1 is a bitmap, 2 a resource, 3 byte data with offset and length, 4
          * a content URI, 5 an adaptive bitmap, 6 an adaptive bitmap read from compat.uri. Unknown
-         * types report through uk0.n and return null.
+         * types report through ThrowHelpers.throwIllegalArgument and return null.
          */
         @JvmStatic
         fun toIcon(compat: IconCompat, context: Context?): Icon? {
@@ -734,7 +734,7 @@ abstract class ComposeScreens {
                     if (type == -1) {
                         val obj = compat.mObj1
                         if (Build.VERSION.SDK_INT >= 28) {
-                            resPackage = ed.j(obj)
+                            resPackage = IconApi28Impl.getResPackage(obj)
                         } else {
                             try {
                                 resPackage = obj.javaClass.getMethod("getResPackage").invoke(obj) as String?
@@ -748,7 +748,7 @@ abstract class ComposeScreens {
                         }
                     } else {
                         if (type != 2) {
-                            uk0.h(compat, "called getResPackage() on ")
+                            ThrowHelpers.throwIllegalStateOn(compat, "called getResPackage() on ")
                             return null
                         }
                         // The resource package is mString1 when non-empty. Otherwise it is the
@@ -764,10 +764,10 @@ abstract class ComposeScreens {
                 4 -> icon = Icon.createWithContentUri(compat.mObj1 as String)
                 5 -> icon = Icon.createWithAdaptiveBitmap(compat.mObj1 as Bitmap)
                 6 -> {
-                    // From API 30 the URI goes to r1.a. Before that the image is decoded here, and
+                    // From API 30 the URI goes to Api30Impl.createWithAdaptiveBitmapContentUri. Before that the image is decoded here, and
                     // a Context is required; null throws IllegalArgumentException.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        icon = r1.a(compat.uri)
+                        icon = Api30Impl.createWithAdaptiveBitmapContentUri(compat.uri)
                     } else {
                         if (context == null) {
                             throw IllegalArgumentException("Context is required to resolve the file uri of the icon: " + compat.uri)
@@ -778,7 +778,7 @@ abstract class ComposeScreens {
                         if ("content" != scheme && "file" != scheme) {
                             // Content and file URIs open through the content resolver. Any other
                             // scheme treats mObj1 as a file path. Either failure is logged and
-                            // leaves the stream null, and the method then reports through uk0.m
+                            // leaves the stream null, and the method then reports through ThrowHelpers.throwIllegalStateFor
                             // and returns null.
                             stream = try {
                                 FileInputStream(File(compat.mObj1 as String))
@@ -795,14 +795,14 @@ abstract class ComposeScreens {
                             }
                         }
                         if (stream == null) {
-                            uk0.m(compat.uri, "Cannot load adaptive icon from uri: ")
+                            ThrowHelpers.throwIllegalStateFor(compat.uri, "Cannot load adaptive icon from uri: ")
                             return null
                         }
                         icon = Icon.createWithAdaptiveBitmap(stream.use { BitmapFactory.decodeStream(it) })
                     }
                 }
                 else -> {
-                    uk0.n("Unknown type")
+                    ThrowHelpers.throwIllegalArgument("Unknown type")
                     return null
                 }
             }
@@ -822,18 +822,18 @@ abstract class ComposeScreens {
         /**
          * Records group and each of its ancestors, innermost first, through SourceInfoCollector
          * calls to builder.l, and returns the collected list. Each entry gets the group key, an
-         * object key (or oy.a when there is none), reader.a.j of the group, and an anchor. The
+         * object key (or ComposerCompanion.empty when there is none), reader.a.j of the group, and an anchor. The
          * first anchor is dataIndex, and each ancestor's anchor is reader.a of the child below it.
          */
         @JvmStatic
-        fun traceReaderGroups(reader: tk2, group: Int, dataIndex: Int?): ArrayList<*> {
+        fun traceReaderGroups(reader: SlotReader, group: Int, dataIndex: Int?): ArrayList<*> {
             var anchor: Any? = dataIndex
-            val builder: fy = SourceInfoCollector(reader, 0)
+            val builder: ComposeStackTraceBuilder = SourceInfoCollector(reader, 0)
             var current = group
             var parent = reader.q(current)
             var currentAnchor = reader.a(current)
             while (current >= 0) {
-                val key = if (reader.k(current)) reader.p(current, reader.b) else oy.a
+                val key = if (reader.k(current)) reader.p(current, reader.b) else ComposerCompanion.empty
                 builder.l(reader.i(current), key, reader.a.j(current), anchor)
                 // Parent and grandparent are read before moving up, so the loop needs one reader.q
                 // call per level. At the root, parent is negative and the next pass exits.
@@ -865,9 +865,9 @@ abstract class ComposeScreens {
             }
             // Never cut a surrogate pair in half.
             if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
-                return po2.q0(text, 4999)
+                return KotlinStrings.take(text, 4999)
             }
-            return po2.q0(text, 5000)
+            return KotlinStrings.take(text, 5000)
         }
 
         /**
@@ -897,12 +897,12 @@ abstract class ComposeScreens {
          * The start value comes from the caller; ButtonRow starts at 0.
          */
         @JvmStatic
-        fun createSpringValue(f: Float): ac {
-            return ac(f, n11.q, 0.01f, 8)
+        fun createSpringValue(f: Float): Animatable {
+            return Animatable(f, VectorConverters.floatVectorConverter, 0.01f, 8)
         }
 
         /**
-         * Forwards nf and content to en.b when composer.O allows. Bit 4 marks nf as changed and 2
+         * Forwards nf and content to ComposeUiMisc.wrapDecoration when composer.O allows. Bit 4 marks nf as changed and 2
          * as unchanged. The check (dirty and 0x13) != 18 fails only when nf got 2, bit 4 (0x10) is
          * set and bit 0 is clear. content adds no change bits; 0x38 is always passed for it.
          */
@@ -911,7 +911,7 @@ abstract class ComposeScreens {
             composer.Y(-954926513)
             val dirty = (if (composer.h(nf)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                en.b(nf, content, composer, (dirty and 0xe) or 0x38)
+                ComposeUiMisc.wrapDecoration(nf, content, composer, (dirty and 0xe) or 0x38)
             } else {
                 composer.R()
             }
@@ -922,7 +922,7 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Same shape as ComponentDecoration but forwards to en.c, with ScopeBlock2 stored in the
+         * Same shape as ComponentDecoration but forwards to ComposeUiMisc.wrapWithIcon, with ScopeBlock2 stored in the
          * scope.
          */
         @JvmStatic
@@ -930,7 +930,7 @@ abstract class ComposeScreens {
             composer.Y(2080741862)
             val dirty = (if (composer.h(uu)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                en.c(uu, content, composer, (dirty and 0xe) or 0x38)
+                ComposeUiMisc.wrapWithIcon(uu, content, composer, (dirty and 0xe) or 0x38)
             } else {
                 composer.R()
             }
@@ -972,24 +972,24 @@ abstract class ComposeScreens {
                     }
                     return
                 }
-                // The badge modifier clips with h92.a, fills AppColors.badgeBackground in shape
-                // en.o, and pads by 7 and 2.
-                val badgeModifier = f7.W(ka3.f(a31.n(actualModifier, h92.a), AppColors.badgeBackground, en.o), 7.0f, 2.0f)
-                val policy = mn.c(ww0.l, false)
+                // The badge modifier clips with RoundedCornerShapeKt.circleShape, fills AppColors.badgeBackground in shape
+                // ComposeUiMisc.rectangleShape, and pads by 7 and 2.
+                val badgeModifier = MiscForwarders.padding(BackgroundAndRunBlocking.background(LambdaAndClip.clip(actualModifier, RoundedCornerShapeKt.circleShape), AppColors.badgeBackground, ComposeUiMisc.rectangleShape), 7.0f, 2.0f)
+                val policy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.topStart, false)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, badgeModifier)
+                val materialized = CoroutineEffects.materialize(composer, badgeModifier)
                 composer.a0()
-                // With composer.T set, a node is created from r61.X. Otherwise composer.j0() runs.
-                // The calls through vz0.N that follow then set policy, locals, key hash and
+                // With composer.T set, a node is created from LayoutNode.nodeFactory. Otherwise composer.j0() runs.
+                // The calls through ComposeNodeHelpers.set that follow then set policy, locals, key hash and
                 // modifier in a fixed order; every layout block in this file repeats this
                 // sequence.
-                if (composer.T) composer.k(r61.X) else composer.j0()
-                vz0.N(ww0.G, composer, policy)
-                vz0.N(ww0.F, composer, locals)
-                vz0.N(ww0.H, composer, keyHash)
-                vz0.J(composer)
-                vz0.N(ww0.E, composer, materialized)
+                if (composer.T) composer.k(LayoutNode.nodeFactory) else composer.j0()
+                ComposeNodeHelpers.set(ComposeUiConstants.setMeasurePolicy, composer, policy)
+                ComposeNodeHelpers.set(ComposeUiConstants.setResolvedCompositionLocals, composer, locals)
+                ComposeNodeHelpers.set(ComposeUiConstants.setCompositeKeyHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized)
                 // Counts above 99 collapse to one label: 150 shows "99+", while 7 shows "7".
                 val label = if (count > 99) "99+" else count.toString()
                 val style = (composer.j(qf1.a) as of1).b.o
@@ -1004,7 +1004,7 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Wraps ErrorScreenBody in CommonUi.ScreenScaffold. With one argument, the skip test is
+         * Wraps SignedOutCard in CommonUi.ScreenScaffold. With one argument, the skip test is
          * (dirty and 3) != 2, which fails only when manager got 2 and bit 0 is clear.
          */
         @JvmStatic
@@ -1012,13 +1012,13 @@ abstract class ComposeScreens {
             composer.Y(-368655109)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-                CommonUi.ScreenScaffold(null, null, a31.I(530658171, ErrorScreenBody(manager, 3), composer), composer, 384, 3)
+                CommonUi.ScreenScaffold(null, null, LambdaAndClip.rememberComposableLambda(530658171, SignedOutCard(manager, 3), composer), composer, 384, 3)
             } else {
                 composer.R()
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ErrorScreenBlock(manager, changed, 10)
+                scope.d = ScreenRestartBlock(manager, changed, 10)
             }
         }
 
@@ -1053,21 +1053,21 @@ abstract class ComposeScreens {
                 // effect is rebuilt when target is flagged changed (bits 1 to 3 equal 4) or the
                 // value object differs.
                 var remembered = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (remembered === empty) {
                     remembered = createSpringValue(0.0f)
                     composer.g0(remembered)
                 }
-                val value = remembered as ac
+                val value = remembered as Animatable
                 val launchChanged = ((dirty and 0xe) == 4) or composer.h(value)
                 var launch = composer.L()
                 if (launchChanged || launch === empty) {
                     launch = AnimationLaunch(target, value, null)
                     composer.g0(launch)
                 }
-                // Keyed on l13.a, so this effect does not restart with each pass; only a rebuilt
+                // Keyed on KotlinUnit.INSTANCE, so this effect does not restart with each pass; only a rebuilt
                 // launch lambda replaces it.
-                x83.l(launch as wr0, composer, l13.a)
+                CoroutineEffects.launchedEffect(launch as wr0, composer, KotlinUnit.INSTANCE)
                 val valueChanged = composer.h(value)
                 var offset = composer.L()
                 if (valueChanged || offset === empty) {
@@ -1076,18 +1076,18 @@ abstract class ComposeScreens {
                 }
                 // The offset lambda reads value, and is rebuilt only when the value object
                 // changes.
-                val boxModifier = u32.t(zh1.a, offset as sr0)
-                val policy = mn.c(ww0.h, false)
+                val boxModifier = NodeHelpers.offset(zh1.a, offset as sr0)
+                val policy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.center, false)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, boxModifier)
+                val materialized = CoroutineEffects.materialize(composer, boxModifier)
                 composer.a0()
-                if (composer.T) composer.k(r61.X) else composer.j0()
-                vz0.N(ww0.G, composer, policy)
-                vz0.N(ww0.F, composer, locals)
-                vz0.N(ww0.H, composer, keyHash)
-                vz0.J(composer)
-                vz0.N(ww0.E, composer, materialized)
+                if (composer.T) composer.k(LayoutNode.nodeFactory) else composer.j0()
+                ComposeNodeHelpers.set(ComposeUiConstants.setMeasurePolicy, composer, policy)
+                ComposeNodeHelpers.set(ComposeUiConstants.setResolvedCompositionLocals, composer, locals)
+                ComposeNodeHelpers.set(ComposeUiConstants.setCompositeKeyHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized)
                 // Shifting dirty right by 3 moves content's bits into the low field that content
                 // expects for its own flags.
                 content.invoke(composer, (dirty shr 3) and 0xe)
@@ -1124,7 +1124,7 @@ abstract class ComposeScreens {
                     var fallback: String = item.fallbackTitle
                     if (heading.length == 0) {
                         if (fallback.length == 0) {
-                            fallback = fs1.l(composer, 677404505, 2131820592, composer, false)
+                            fallback = ExtractedHelpers.stringResource(composer, 677404505, 2131820592, composer, false)
                         } else {
                             composer.X(677405787)
                             composer.p(false)
@@ -1143,7 +1143,7 @@ abstract class ComposeScreens {
                 // resolution.
                 val timestampChanged = composer.e(item.timestamp)
                 var relative = composer.L()
-                if (timestampChanged || relative === oy.a) {
+                if (timestampChanged || relative === ComposerCompanion.empty) {
                     val timestamp = item.timestamp
                     relative = if (timestamp <= 0L) "" else DateUtils.getRelativeTimeSpanString(
                         timestamp, System.currentTimeMillis(), 60000L).toString()
@@ -1151,48 +1151,48 @@ abstract class ComposeScreens {
                 }
                 val relativeTime = relative as String
                 // Known system messages show no body text.
-                val body = if (!b31.j(item.category, "system") || !SystemMessages.TYPES.contains(item.type)) item.body else ""
+                val body = if (!KotlinIntrinsics.areEqual(item.category, "system") || !SystemMessages.TYPES.contains(item.type)) item.body else ""
                 val base = zh1.a
                 // The row fills the width, clips to a 28 rounded shape, fills palette.surface,
                 // handles onClick and pads by 14. Children sit 12 apart.
-                val shaped = a31.n(pk2.b(base, 1.0f), h92.a(28.0f))
+                val shaped = LambdaAndClip.clip(SizeKt.fillMaxWidth(base, 1.0f), RoundedCornerShapeKt.roundedCornerShape(28.0f))
                 val background = palette.surface
-                val shape = en.o
-                val rowModifier = f7.V(t70.p(ka3.f(shaped, background, shape), false, null, q82(0), onClick, 11), 14.0f)
-                val rowPolicy = k92.a(lf(12.0f, DrawerLambda(1)), ww0.q, composer, 6)
+                val shape = ComposeUiMisc.rectangleShape
+                val rowModifier = MiscForwarders.padding(UiAndTimeHelpers.clickable(BackgroundAndRunBlocking.background(shaped, background, shape), false, null, q82(0), onClick, 11), 14.0f)
+                val rowPolicy = k92.a(lf(12.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, rowModifier)
+                val materialized = CoroutineEffects.materialize(composer, rowModifier)
                 composer.a0()
                 val inserting = composer.T
-                val factory = r61.X
+                val factory = LayoutNode.nodeFactory
                 if (inserting) composer.k(factory) else composer.j0()
-                val setPolicy = ww0.G
-                vz0.N(setPolicy, composer, rowPolicy)
-                val setLocals = ww0.F
-                vz0.N(setLocals, composer, locals)
-                val setHash = ww0.H
-                vz0.N(setHash, composer, keyHash)
-                vz0.J(composer)
-                val setModifier = ww0.E
-                vz0.N(setModifier, composer, materialized)
+                val setPolicy = ComposeUiConstants.setMeasurePolicy
+                ComposeNodeHelpers.set(setPolicy, composer, rowPolicy)
+                val setLocals = ComposeUiConstants.setResolvedCompositionLocals
+                ComposeNodeHelpers.set(setLocals, composer, locals)
+                val setHash = ComposeUiConstants.setCompositeKeyHash
+                ComposeNodeHelpers.set(setHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                val setModifier = ComposeUiConstants.setModifier
+                ComposeNodeHelpers.set(setModifier, composer, materialized)
                 // A present account gets a 44 box tinted by AppColors.accentFor for the avatar's
                 // colorKey, holding a 30 avatar. Otherwise CommonUi.IconBadge draws w03.l in the
                 // same 44 size.
                 if (account != null) {
                     val avatar = account.avatar
                     composer.X(-1572783567)
-                    val avatarModifier = ka3.f(a31.n(pk2.g(base, 44.0f), h92.a(14.0f)), AppColors.accentFor(avatar.colorKey), shape)
-                    val boxPolicy = mn.c(ww0.l, false)
+                    val avatarModifier = BackgroundAndRunBlocking.background(LambdaAndClip.clip(SizeKt.size(base, 44.0f), RoundedCornerShapeKt.roundedCornerShape(14.0f)), AppColors.accentFor(avatar.colorKey), shape)
+                    val boxPolicy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.topStart, false)
                     val avatarHash = composer.U.hashCode()
                     val avatarLocals = composer.l()
-                    val avatarMaterialized = x83.U(composer, avatarModifier)
+                    val avatarMaterialized = CoroutineEffects.materialize(composer, avatarModifier)
                     composer.a0()
                     if (composer.T) composer.k(factory) else composer.j0()
-                    vz0.N(setPolicy, composer, boxPolicy)
-                    vz0.N(setLocals, composer, avatarLocals)
-                    fs1.t(avatarHash, composer, setHash, composer)
-                    vz0.N(setModifier, composer, avatarMaterialized)
+                    ComposeNodeHelpers.set(setPolicy, composer, boxPolicy)
+                    ComposeNodeHelpers.set(setLocals, composer, avatarLocals)
+                    ExtractedHelpers.setCompositeKeyHash(avatarHash, composer, setHash, composer)
+                    ComposeNodeHelpers.set(setModifier, composer, avatarMaterialized)
                     AvatarViews.Avatar(avatar, account.name, null, 30.0f, composer, 3072, 4)
                     composer.p(true)
                     composer.p(false)
@@ -1201,28 +1201,28 @@ abstract class ComposeScreens {
                     ComposeUiHelpers.TintedIcon(Icons.person, palette.foreground, palette.primary, null, 44.0f, 0.0f, 0.0f, composer, 24576, 104)
                     composer.p(false)
                 }
-                val columnModifier = tm0.a()
-                val columnPolicy = bu.a(lf(4.0f, DrawerLambda(1)), ww0.t, composer, 6)
+                val columnModifier = FillElement.fillMaxWidth()
+                val columnPolicy = bu.a(lf(4.0f, DrawerLambda(1)), ComposeUiConstants.start, composer, 6)
                 val columnHash = composer.U.hashCode()
                 val columnLocals = composer.l()
-                val columnMaterialized = x83.U(composer, columnModifier)
+                val columnMaterialized = CoroutineEffects.materialize(composer, columnModifier)
                 composer.a0()
                 if (composer.T) composer.k(factory) else composer.j0()
-                vz0.N(setPolicy, composer, columnPolicy)
-                vz0.N(setLocals, composer, columnLocals)
-                fs1.t(columnHash, composer, setHash, composer)
-                vz0.N(setModifier, composer, columnMaterialized)
-                val centerVertically = ww0.r
+                ComposeNodeHelpers.set(setPolicy, composer, columnPolicy)
+                ComposeNodeHelpers.set(setLocals, composer, columnLocals)
+                ExtractedHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer)
+                ComposeNodeHelpers.set(setModifier, composer, columnMaterialized)
+                val centerVertically = ComposeUiConstants.centerVertically
                 val headerPolicy = k92.a(lf(8.0f, DrawerLambda(1)), centerVertically, composer, 54)
                 val headerHash = composer.U.hashCode()
                 val headerLocals = composer.l()
-                val headerMaterialized = x83.U(composer, base)
+                val headerMaterialized = CoroutineEffects.materialize(composer, base)
                 composer.a0()
                 if (composer.T) composer.k(factory) else composer.j0()
-                vz0.N(setPolicy, composer, headerPolicy)
-                vz0.N(setLocals, composer, headerLocals)
-                fs1.t(headerHash, composer, setHash, composer)
-                vz0.N(setModifier, composer, headerMaterialized)
+                ComposeNodeHelpers.set(setPolicy, composer, headerPolicy)
+                ComposeNodeHelpers.set(setLocals, composer, headerLocals)
+                ExtractedHelpers.setCompositeKeyHash(headerHash, composer, setHash, composer)
+                ComposeNodeHelpers.set(setModifier, composer, headerMaterialized)
                 // An empty relative time leaves the title alone. Otherwise a middle dot joins the
                 // two, e.g. "Name · 5 minutes ago".
                 val header = if (relativeTime.length == 0) title else "$title \u00b7 $relativeTime"
@@ -1233,9 +1233,9 @@ abstract class ComposeScreens {
                     (composer.j(typography) as of1).b.n, composer, 0, 24960, 110584)
                 // Only the "test" channel adds a tag chip. The else branch still calls composer.X,
                 // so both branches close with the same composer.p.
-                if (b31.j(item.space, "test")) {
+                if (KotlinIntrinsics.areEqual(item.space, "test")) {
                     composer.X(221596042)
-                    CommonUi.TagChip(m23.z(2131820840, composer), TagTone.SUN, null, composer, 48, 4)
+                    CommonUi.TagChip(AppResources.stringResource(2131820840, composer), TagTone.SUN, null, composer, 48, 4)
                 } else {
                     composer.X(-1720403472)
                 }
@@ -1259,11 +1259,11 @@ abstract class ComposeScreens {
                 }
                 composer.p(false)
                 composer.p(true)
-                // The unread dot is 10 in size, with 6 top padding, clipped by h92.a and filled
+                // The unread dot is 10 in size, with 6 top padding, clipped by RoundedCornerShapeKt.circleShape and filled
                 // with AppColors.unreadDot.
                 if (unread) {
                     composer.X(-1297621477)
-                    mn.a(ka3.f(a31.n(pk2.g(f7.Z(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 10.0f), h92.a),
+                    BoxHelpers.box(BackgroundAndRunBlocking.background(LambdaAndClip.clip(SizeKt.size(MiscForwarders.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 10.0f), RoundedCornerShapeKt.circleShape),
                         AppColors.unreadDot, shape), composer, 0)
                 } else {
                     composer.X(-1571484202)
@@ -1281,7 +1281,7 @@ abstract class ComposeScreens {
 
         /**
          * Shows the notification list with a top bar. The ids that were unread when the dialog
-         * first composed are kept for its whole life, so AccountsEffect and AccountsContent see
+         * first composed are kept for its whole life, so MarkNoticesReadEffect and NoticeListItems see
          * the original unread set even after items are marked read.
          */
         @JvmStatic
@@ -1289,11 +1289,11 @@ abstract class ComposeScreens {
             composer.Y(-636474602)
             val dirty = changed or (if (composer.h(manager)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.j(g7.b) as Context
+                val context = composer.j(AndroidCompositionLocals.localContext) as Context
                 // Built once: the ids of notifications whose read is false, collected and passed
-                // to jt.L0, then used as a Set.
+                // to KotlinCollections.toSet, then used as a Set.
                 var unreadIds = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (unreadIds === empty) {
                     val notifications = manager.uiState().notifications.value as List<*>
                     val unread = ArrayList<Any?>()
@@ -1302,7 +1302,7 @@ abstract class ComposeScreens {
                             unread.add(entry)
                         }
                     }
-                    val ids = ArrayList<Any?>(kt.v(unread))
+                    val ids = ArrayList<Any?>(ListAndScrollHelpers.collectionSizeOrDefault(unread))
                     val size = unread.size
                     var index = 0
                     while (index < size) {
@@ -1310,7 +1310,7 @@ abstract class ComposeScreens {
                         index++
                         ids.add((entry as Notice).id)
                     }
-                    unreadIds = jt.L0(ids)
+                    unreadIds = KotlinCollections.toSet(ids)
                     composer.g0(unreadIds)
                 }
                 val initialUnread = unreadIds as Set<*>
@@ -1318,51 +1318,51 @@ abstract class ComposeScreens {
                 // non-empty.
                 var hadItems = composer.L()
                 if (hadItems === empty) {
-                    hadItems = a11.A(!(manager.uiState().notifications.value as List<*>).isEmpty())
+                    hadItems = StateAndPullRefresh.mutableStateOf(!(manager.uiState().notifications.value as List<*>).isEmpty())
                     composer.g0(hadItems)
                 }
-                val hadItemsState = hadItems as yk1<Any?>
+                val hadItemsState = hadItems as SnapshotMutableStateImpl<Any?>
                 val managerBits = dirty and 0xe
                 // The mark-read effect is rebuilt when manager or the initial unread set changes.
-                // It is keyed on l13.a, so recomposition alone does not restart it.
+                // It is keyed on KotlinUnit.INSTANCE, so recomposition alone does not restart it.
                 val effectChanged = (managerBits == 4 || composer.h(manager)) or composer.h(initialUnread)
                 var markRead = composer.L()
                 if (effectChanged || markRead === empty) {
-                    val effect = AccountsEffect(manager, initialUnread, hadItemsState, null, 20)
+                    val effect = MarkNoticesReadEffect(manager, initialUnread, hadItemsState, null, 20)
                     composer.g0(effect)
                     markRead = effect
                 }
-                val unit = l13.a
-                x83.l(markRead as wr0, composer, unit)
-                // The disposable from AccountsDisposable(manager, 2) is keyed on l13.a as well. A
+                val unit = KotlinUnit.INSTANCE
+                CoroutineEffects.launchedEffect(markRead as wr0, composer, unit)
+                // The disposable from NotificationCallbacks(manager, 2) is keyed on KotlinUnit.INSTANCE as well. A
                 // new lambda replaces it only when manager changes.
                 val disposableChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var disposable = composer.L()
                 if (disposableChanged != 0 || disposable === empty) {
-                    disposable = AccountsDisposable(manager, 2)
+                    disposable = NotificationCallbacks(manager, 2)
                     composer.g0(disposable)
                 }
-                x83.j(unit, disposable as sr0, composer)
+                CoroutineEffects.disposableEffect(unit, disposable as sr0, composer)
                 // Unlike the snapshot above, this list is read on every pass and feeds the list
                 // content lambda.
                 val notifications = manager.uiState().notifications.value as List<*>
-                val fillMaxSize = pk2.b
-                val columnPolicy = bu.a(x83.g, ww0.t, composer, 0)
+                val fillMaxSize = SizeKt.fillMaxSize
+                val columnPolicy = bu.a(CoroutineEffects.arrangementTop, ComposeUiConstants.start, composer, 0)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, fillMaxSize)
+                val materialized = CoroutineEffects.materialize(composer, fillMaxSize)
                 composer.a0()
-                if (composer.T) composer.k(r61.X) else composer.j0()
-                vz0.N(ww0.G, composer, columnPolicy)
-                vz0.N(ww0.F, composer, locals)
-                vz0.N(ww0.H, composer, keyHash)
-                vz0.J(composer)
-                vz0.N(ww0.E, composer, materialized)
-                CommonUi.TopBar(m23.z(2131820842, composer), onBack, null, null,
-                    a31.I(-970984636, ErrorScreenBlock(manager, 7), composer), composer, (dirty and 0x70) or 0x6000, 12)
-                val listModifier = kt.h0(fillMaxSize, kt.p)
+                if (composer.T) composer.k(LayoutNode.nodeFactory) else composer.j0()
+                ComposeNodeHelpers.set(ComposeUiConstants.setMeasurePolicy, composer, columnPolicy)
+                ComposeNodeHelpers.set(ComposeUiConstants.setResolvedCompositionLocals, composer, locals)
+                ComposeNodeHelpers.set(ComposeUiConstants.setCompositeKeyHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized)
+                CommonUi.TopBar(AppResources.stringResource(2131820842, composer), onBack, null, null,
+                    LambdaAndClip.rememberComposableLambda(-970984636, ScreenRestartBlock(manager, 7), composer), composer, (dirty and 0x70) or 0x6000, 12)
+                val listModifier = ListAndScrollHelpers.windowInsetsPadding(fillMaxSize, ListAndScrollHelpers.systemBars)
                 val horizontal = AppColors.screenPadding
-                val padding = ot1(horizontal, 10.0f, horizontal, 28.0f)
+                val padding = PaddingValues(horizontal, 10.0f, horizontal, 28.0f)
                 val spacing = lf(10.0f, DrawerLambda(1))
                 // The list content is rebuilt when manager, the current notifications, the initial
                 // unread set or the context changes.
@@ -1370,11 +1370,11 @@ abstract class ComposeScreens {
                         composer.h(initialUnread) or composer.h(context)
                 var listContent = composer.L()
                 if (contentChanged || listContent === empty) {
-                    val content = AccountsContent(manager, notifications, hadItemsState, initialUnread, context, 4)
+                    val content = NoticeListItems(manager, notifications, hadItemsState, initialUnread, context, 4)
                     composer.g0(content)
                     listContent = content
                 }
-                u11.a(listModifier, null, padding, spacing, null, null, false,
+                ResultAndUiHelpers.lazyColumn(listModifier, null, padding, spacing, null, null, false,
                     null, null, listContent as sr0, composer, 24576)
                 composer.p(true)
             } else {
@@ -1401,18 +1401,18 @@ abstract class ComposeScreens {
                 val managerBits = dirty and 0xe
                 val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResult = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (resultChanged != 0 || onResult === empty) {
-                    onResult = AccountsDisposable(manager, 4)
+                    onResult = NotificationCallbacks(manager, 4)
                     composer.g0(onResult)
                 }
-                val launcher = en.C(contract, onResult as sr0, composer, 0)
+                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as sr0, composer, 0)
                 // Hidden returns early, storing a block built with 8 instead of the 6 used at the
                 // end.
                 if (!(manager.permissionDialogVisible.value as Boolean)) {
                     val scope = composer.r()
                     if (scope != null) {
-                        scope.d = ErrorScreenBlock(manager, changed, 8)
+                        scope.d = ScreenRestartBlock(manager, changed, 8)
                     }
                     return
                 }
@@ -1425,15 +1425,15 @@ abstract class ComposeScreens {
                     composer.g0(onDismiss)
                 }
                 val dismiss = onDismiss as hr0
-                val title = m23.z(2131820831, composer)
-                val confirm = m23.z(2131820624, composer)
+                val title = AppResources.stringResource(2131820831, composer)
+                val confirm = AppResources.stringResource(2131820624, composer)
                 CommonUi.ConfirmDialog(title, dismiss,
-                    a31.I(-1242523713, PermissionSectionBody(dismiss, launcher, 17), composer), confirm, false, t70.i, composer, 196992, 16)
+                    LambdaAndClip.rememberComposableLambda(-1242523713, PermissionSectionBody(dismiss, launcher, 17), composer), confirm, false, UiAndTimeHelpers.notifyOfferTextContent, composer, 196992, 16)
             } else {
                 composer.R()
             }
             val scope = composer.r() ?: return
-            scope.d = ErrorScreenBlock(manager, changed, 6)
+            scope.d = ScreenRestartBlock(manager, changed, 6)
         }
 
         /**
@@ -1447,18 +1447,18 @@ abstract class ComposeScreens {
             composer.Y(1433018230)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composer.j(g7.b) as Context
+                val context = composer.j(AndroidCompositionLocals.localContext) as Context
                 val contract = PermissionContract(3)
                 val managerBits = dirty and 0xe
                 val resultChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResult = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (resultChanged != 0 || onResult === empty) {
-                    onResult = AccountsDisposable(manager, 3)
+                    onResult = NotificationCallbacks(manager, 3)
                     composer.g0(onResult)
                 }
-                val launcher = en.C(contract, onResult as sr0, composer, 0)
-                val event = aa1.ON_RESUME
+                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as sr0, composer, 0)
+                val event = LifecycleEvent.ON_RESUME
                 val resumeChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResume = composer.L()
                 if (resumeChanged != 0 || onResume === empty) {
@@ -1467,25 +1467,25 @@ abstract class ComposeScreens {
                 }
                 // The observer is rebuilt only when manager changes, so the same lambda spans
                 // passes.
-                u11.b(event, null, onResume as hr0, composer, 6)
+                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as hr0, composer, 6)
                 val status = manager.uiState().notificationPermission.value as String?
-                if (b31.j(status, "granted")) {
+                if (KotlinIntrinsics.areEqual(status, "granted")) {
                     composer.X(-1553968775)
                     if (!embedded) {
                         composer.X(-1553968403)
-                        CommonUi.SectionCard(null, 0.0f, t70.h, composer, 384, 3)
+                        CommonUi.SectionCard(null, 0.0f, UiAndTimeHelpers.notifyOnTextContent, composer, 384, 3)
                     } else {
                         composer.X(-928327380)
                     }
                     composer.p(false)
                     composer.p(false)
-                } else if (b31.j(status, "default")) {
+                } else if (KotlinIntrinsics.areEqual(status, "default")) {
                     composer.X(-1553965681)
-                    CommonUi.SectionCard(null, 0.0f, a31.I(1477213190, PermissionLambda(launcher, 5), composer), composer, 384, 3)
+                    CommonUi.SectionCard(null, 0.0f, LambdaAndClip.rememberComposableLambda(1477213190, PermissionLambda(launcher, 5), composer), composer, 384, 3)
                     composer.p(false)
                 } else {
                     composer.X(-1553955077)
-                    CommonUi.SectionCard(null, 0.0f, a31.I(-442980698, ContextLambda(context, 1), composer), composer, 384, 3)
+                    CommonUi.SectionCard(null, 0.0f, LambdaAndClip.rememberComposableLambda(-442980698, NotificationsDeniedBody(context, 1), composer), composer, 384, 3)
                     composer.p(false)
                 }
             } else {
@@ -1499,8 +1499,8 @@ abstract class ComposeScreens {
 
         /**
          * Lists the accounts of manager under a top bar, with the permission card, a title and
-         * hint, an optional error banner and either an empty hint or a card of AccountsBody.
-         * Entries start from manager.cachedEntries(); AccountsEffect2 runs once per manager to
+         * hint, an optional error banner and either an empty hint or a card of NotificationSettingsCard.
+         * Entries start from manager.cachedEntries(); FirstListLoadEffect runs once per manager to
          * load fresh data into that state.
          */
         @JvmStatic
@@ -1509,20 +1509,20 @@ abstract class ComposeScreens {
             val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.h(onBack)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 // Each holder here is created once: a coroutine scope, the entries state, an om2
-                // holding expanded rows and a null error state. All are shared with AccountsBody.
+                // holding expanded rows and a null error state. All are shared with NotificationSettingsCard.
                 var scopeHolder = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (scopeHolder === empty) {
-                    scopeHolder = x83.z(composer)
+                    scopeHolder = CoroutineEffects.rememberCoroutineScope(composer)
                     composer.g0(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as n20
                 var entries = composer.L()
                 if (entries === empty) {
-                    entries = a11.A(manager.cachedEntries())
+                    entries = StateAndPullRefresh.mutableStateOf(manager.cachedEntries())
                     composer.g0(entries)
                 }
-                val entriesState = entries as yk1<Any?>
+                val entriesState = entries as SnapshotMutableStateImpl<Any?>
                 var expandedHolder = composer.L()
                 if (expandedHolder === empty) {
                     expandedHolder = om2()
@@ -1531,59 +1531,59 @@ abstract class ComposeScreens {
                 val expanded = expandedHolder as om2
                 var error = composer.L()
                 if (error === empty) {
-                    error = a11.A(null)
+                    error = StateAndPullRefresh.mutableStateOf(null)
                     composer.g0(error)
                 }
-                val errorState = error as yk1<Any?>
+                val errorState = error as SnapshotMutableStateImpl<Any?>
                 val managerBits = dirty and 0xe
                 val loadChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var load = composer.L()
                 if (loadChanged != 0 || load === empty) {
-                    load = AccountsEffect2(manager, entriesState, null, 1)
+                    load = FirstListLoadEffect(manager, entriesState, null, 1)
                     composer.g0(load)
                 }
-                x83.l(load as wr0, composer, l13.a)
-                val fillMaxSize = pk2.b
-                val top = x83.g
-                val start = ww0.t
+                CoroutineEffects.launchedEffect(load as wr0, composer, KotlinUnit.INSTANCE)
+                val fillMaxSize = SizeKt.fillMaxSize
+                val top = CoroutineEffects.arrangementTop
+                val start = ComposeUiConstants.start
                 val columnPolicy = bu.a(top, start, composer, 0)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, fillMaxSize)
+                val materialized = CoroutineEffects.materialize(composer, fillMaxSize)
                 composer.a0()
                 val inserting = composer.T
-                val factory = r61.X
+                val factory = LayoutNode.nodeFactory
                 if (inserting) composer.k(factory) else composer.j0()
-                val setPolicy = ww0.G
-                vz0.N(setPolicy, composer, columnPolicy)
-                val setLocals = ww0.F
-                vz0.N(setLocals, composer, locals)
-                val setHash = ww0.H
-                vz0.N(setHash, composer, keyHash)
-                vz0.J(composer)
-                val setModifier = ww0.E
-                vz0.N(setModifier, composer, materialized)
-                CommonUi.TopBar(m23.z(2131820838, composer), onBack, null, null, null, composer, dirty and 0x70, 28)
-                // The content column scrolls with the state from kt.Y. It is padded by the screen
+                val setPolicy = ComposeUiConstants.setMeasurePolicy
+                ComposeNodeHelpers.set(setPolicy, composer, columnPolicy)
+                val setLocals = ComposeUiConstants.setResolvedCompositionLocals
+                ComposeNodeHelpers.set(setLocals, composer, locals)
+                val setHash = ComposeUiConstants.setCompositeKeyHash
+                ComposeNodeHelpers.set(setHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                val setModifier = ComposeUiConstants.setModifier
+                ComposeNodeHelpers.set(setModifier, composer, materialized)
+                CommonUi.TopBar(AppResources.stringResource(2131820838, composer), onBack, null, null, null, composer, dirty and 0x70, 28)
+                // The content column scrolls with the state from ListAndScrollHelpers.rememberScrollState. It is padded by the screen
                 // padding on both sides, 10 above and 28 below, and its children sit 14 apart.
-                val scrollModifier = kt.h0(kt.g0(fillMaxSize, kt.Y(composer)), kt.p)
+                val scrollModifier = ListAndScrollHelpers.windowInsetsPadding(ListAndScrollHelpers.verticalScroll(fillMaxSize, ListAndScrollHelpers.rememberScrollState(composer)), ListAndScrollHelpers.systemBars)
                 val horizontal = AppColors.screenPadding
-                val paddedModifier = f7.Y(scrollModifier, horizontal, 10.0f, horizontal, 28.0f)
+                val paddedModifier = MiscForwarders.padding(scrollModifier, horizontal, 10.0f, horizontal, 28.0f)
                 val contentPolicy = bu.a(lf(14.0f, DrawerLambda(1)), start, composer, 6)
                 val contentHash = composer.U.hashCode()
                 val contentLocals = composer.l()
-                val contentMaterialized = x83.U(composer, paddedModifier)
+                val contentMaterialized = CoroutineEffects.materialize(composer, paddedModifier)
                 composer.a0()
                 if (composer.T) composer.k(factory) else composer.j0()
-                vz0.N(setPolicy, composer, contentPolicy)
-                vz0.N(setLocals, composer, contentLocals)
-                fs1.t(contentHash, composer, setHash, composer)
-                vz0.N(setModifier, composer, contentMaterialized)
+                ComposeNodeHelpers.set(setPolicy, composer, contentPolicy)
+                ComposeNodeHelpers.set(setLocals, composer, contentLocals)
+                ExtractedHelpers.setCompositeKeyHash(contentHash, composer, setHash, composer)
+                ComposeNodeHelpers.set(setModifier, composer, contentMaterialized)
                 // 0x38 marks embedded as settled, and manager's own change bits pass through
                 // unchanged.
                 NotificationPermissionCard(manager, false, composer, 0x38 or managerBits)
-                ComposeUiHelpers.HintText(m23.z(2131820829, composer), f7.Z(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0)
-                CommonUi.HintText(m23.z(2131820828, composer), null, false, composer, 0, 6)
+                ComposeUiHelpers.HintText(AppResources.stringResource(2131820829, composer), MiscForwarders.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48, 0)
+                CommonUi.HintText(AppResources.stringResource(2131820828, composer), null, false, composer, 0, 6)
                 val currentError = errorState.value as ApiException?
                 if (currentError == null) {
                     composer.X(1895471304)
@@ -1596,12 +1596,12 @@ abstract class ComposeScreens {
                 // either way.
                 if ((entriesState.value as List<*>).isEmpty()) {
                     composer.X(1895528655)
-                    CommonUi.HintText(m23.z(2131820827, composer), null, false, composer, 0, 6)
+                    CommonUi.HintText(AppResources.stringResource(2131820827, composer), null, false, composer, 0, 6)
                     composer.p(false)
                 } else {
                     composer.X(1895657894)
                     CommonUi.SectionCard(null, 14.0f,
-                        a31.I(1260394837, AccountsBody(entriesState, expanded, coroutineScope, manager, errorState), composer), composer, 432, 1)
+                        LambdaAndClip.rememberComposableLambda(1260394837, NotificationSettingsCard(entriesState, expanded, coroutineScope, manager, errorState), composer), composer, 432, 1)
                     composer.p(false)
                 }
                 composer.p(true)
@@ -1616,7 +1616,7 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Builds the main list screen: a pull-to-refresh container around SignInBody, plus an
+         * Builds the main list screen: a pull-to-refresh container around ShelfBody, plus an
          * optional modal sheet. Load, refresh, resume-reload and update-seen effects each keep the
          * shared list and error states current.
          */
@@ -1627,9 +1627,9 @@ abstract class ComposeScreens {
             val dirty = changed or (if (composer.h(manager)) 4 else 2)
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
                 var scopeHolder = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (scopeHolder === empty) {
-                    scopeHolder = x83.z(composer)
+                    scopeHolder = CoroutineEffects.rememberCoroutineScope(composer)
                     composer.g0(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as n20
@@ -1637,77 +1637,77 @@ abstract class ComposeScreens {
                 val connectivity = CommonUi.collectConnectivity(composer)
                 var snapshot = composer.L()
                 if (snapshot === empty) {
-                    snapshot = a11.A(manager.cachedSnapshot())
+                    snapshot = StateAndPullRefresh.mutableStateOf(manager.cachedSnapshot())
                     composer.g0(snapshot)
                 }
-                val listState = snapshot as yk1<Any?>
+                val listState = snapshot as SnapshotMutableStateImpl<Any?>
                 var refreshing = composer.L()
                 if (refreshing === empty) {
-                    refreshing = a11.A(java.lang.Boolean.FALSE)
+                    refreshing = StateAndPullRefresh.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.g0(refreshing)
                 }
-                val refreshingState: qn2<Any?> = refreshing as yk1<Any?>
+                val refreshingState: State<Any?> = refreshing as SnapshotMutableStateImpl<Any?>
                 var error = composer.L()
                 if (error === empty) {
-                    error = a11.A(null)
+                    error = StateAndPullRefresh.mutableStateOf(null)
                     composer.g0(error)
                 }
-                val errorState = error as yk1<Any?>
+                val errorState = error as SnapshotMutableStateImpl<Any?>
                 var sheet = composer.L()
                 if (sheet === empty) {
-                    sheet = a11.A(java.lang.Boolean.FALSE)
+                    sheet = StateAndPullRefresh.mutableStateOf(java.lang.Boolean.FALSE)
                     composer.g0(sheet)
                 }
-                val sheetVisible = sheet as yk1<Any?>
+                val sheetVisible = sheet as SnapshotMutableStateImpl<Any?>
                 val managerBits = dirty and 0xe
                 val loadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
                 var load = composer.L()
                 if (loadChanged != 0 || load === empty) {
-                    load = AccountsEffect2(manager, listState, errorState, null, 3)
+                    load = FirstListLoadEffect(manager, listState, errorState, null, 3)
                     composer.g0(load)
                 }
-                x83.l(load as wr0, composer, l13.a)
+                CoroutineEffects.launchedEffect(load as wr0, composer, KotlinUnit.INSTANCE)
                 // refreshTrigger from the UI state keys the refresh effect, so each new count
                 // restarts it and the effect gets that count.
                 val refreshCount = (manager.uiState().refreshTrigger.value as Number).toInt()
                 val refreshChanged = composer.d(refreshCount) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var refresh = composer.L()
                 if (refreshChanged || refresh === empty) {
-                    refresh = SignInEffect2(refreshCount, manager, listState, errorState, null)
+                    refresh = ShelfRefreshEffect(refreshCount, manager, listState, errorState, null)
                     composer.g0(refresh)
                 }
-                x83.l(refresh as wr0, composer, refreshCount)
+                CoroutineEffects.launchedEffect(refresh as wr0, composer, refreshCount)
                 // A resume counter state is created once, and each ON_RESUME event passes through
-                // SignInObserver(resumeCount, 20). Its value keys the reload effect below, so a
+                // ShelfStateUpdate(resumeCount, 20). Its value keys the reload effect below, so a
                 // changed count restarts the reload.
                 var resumeCounter = composer.L()
                 if (resumeCounter === empty) {
-                    resumeCounter = a11.A(0)
+                    resumeCounter = StateAndPullRefresh.mutableStateOf(0)
                     composer.g0(resumeCounter)
                 }
-                val resumeCount = resumeCounter as yk1<Any?>
-                val event = aa1.ON_RESUME
+                val resumeCount = resumeCounter as SnapshotMutableStateImpl<Any?>
+                val event = LifecycleEvent.ON_RESUME
                 var onResume = composer.L()
                 if (onResume === empty) {
-                    onResume = SignInObserver(resumeCount, 20)
+                    onResume = ShelfStateUpdate(resumeCount, 20)
                     composer.g0(onResume)
                 }
-                u11.b(event, null, onResume as hr0, composer, 390)
+                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as hr0, composer, 390)
                 val resumeKey = (resumeCount.value as Number).toInt()
                 val reloadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
                 var reload = composer.L()
                 if (reloadChanged != 0 || reload === empty) {
-                    val effect = SignInEffect3(resumeCount, manager, listState, errorState, null, 3)
+                    val effect = ShelfResumeEffect(resumeCount, manager, listState, errorState, null, 3)
                     composer.g0(effect)
                     reload = effect
                 }
-                x83.l(reload as wr0, composer, resumeKey)
+                CoroutineEffects.launchedEffect(reload as wr0, composer, resumeKey)
                 val fetched = listState.value as FetchedList?
                 val items = fetched?.items
                 // An "unauthorized" error is hidden from the body like no error at all; every
                 // other kind stays visible.
                 var visibleError = errorState.value as ApiException?
-                if (visibleError == null || b31.j(visibleError.kind, "unauthorized")) {
+                if (visibleError == null || KotlinIntrinsics.areEqual(visibleError.kind, "unauthorized")) {
                     visibleError = null
                 }
                 // Recomputed only when the update object changes, not when the stored preference
@@ -1717,7 +1717,7 @@ abstract class ComposeScreens {
                 if (updateChanged || pendingUpdate === empty) {
                     var update = updateState.value as UpdateInfo?
                     // An update the user has already seen is not offered again.
-                    if (update == null || b31.j(manager.prefs.getString("update_seen", null), update.version)) {
+                    if (update == null || KotlinIntrinsics.areEqual(manager.prefs.getString("update_seen", null), update.version)) {
                         update = null
                     }
                     composer.g0(update)
@@ -1730,13 +1730,13 @@ abstract class ComposeScreens {
                     markSeen = SignInEffect4(unseenUpdate, manager, null, 9)
                     composer.g0(markSeen)
                 }
-                x83.l(markSeen as wr0, composer, unseenUpdate)
+                CoroutineEffects.launchedEffect(markSeen as wr0, composer, unseenUpdate)
                 // The empty-state flag is true when connectivity reads false or the visible error
                 // has kind "network". Example: online with no error gives false; offline gives
                 // true whatever the error.
-                val showEmptyState = if ((connectivity.value as Boolean) && !b31.j(visibleError?.kind, "network")) false else true
-                val emptyText = m23.z(2131820890, composer)
-                // Zero saver inputs, so the sheet state from h01.M is made once with
+                val showEmptyState = if ((connectivity.value as Boolean) && !KotlinIntrinsics.areEqual(visibleError?.kind, "network")) false else true
+                val emptyText = AppResources.stringResource(2131820890, composer)
+                // Zero saver inputs, so the sheet state from Outline.rememberSaveable is made once with
                 // FactoryLambda(16) and then kept.
                 val saverInputs = arrayOfNulls<Any>(0)
                 var init = composer.L()
@@ -1744,19 +1744,19 @@ abstract class ComposeScreens {
                     init = FactoryLambda(16)
                     composer.g0(init)
                 }
-                val sheetState = h01.M(saverInputs, d32.b, init as hr0, composer, 384) as d32
+                val sheetState = Outline.rememberSaveable(saverInputs, PullToRefreshState.saver, init as hr0, composer, 384) as PullToRefreshState
                 val isRefreshing = refreshingState.value as Boolean
                 val refreshActionChanged = composer.h(coroutineScope) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var onRefresh = composer.L()
                 if (refreshActionChanged || onRefresh === empty) {
-                    onRefresh = SignInEffect5(coroutineScope, refreshingState, manager, listState, errorState, 5)
+                    onRefresh = ShelfPullRefresh(coroutineScope, refreshingState, manager, listState, errorState, 5)
                     composer.g0(onRefresh)
                 }
                 // The refresh action is rebuilt when the coroutine scope or manager changes. It
                 // toggles refreshingState while reloading the list and error states.
-                a11.b(isRefreshing, onRefresh as hr0, pk2.b, sheetState, null,
-                    a31.I(-848635675, SignInFormLambda(sheetState, refreshingState, 9), composer), false, 0.0f,
-                    a31.I(1966959170, SignInBody(visibleError, unseenUpdate, coroutineScope, openLink, manager, listState,
+                StateAndPullRefresh.pullToRefreshBox(isRefreshing, onRefresh as hr0, SizeKt.fillMaxSize, sheetState, null,
+                    LambdaAndClip.rememberComposableLambda(-848635675, ShelfOverlayContent(sheetState, refreshingState, 9), composer), false, 0.0f,
+                    LambdaAndClip.rememberComposableLambda(1966959170, ShelfBody(visibleError, unseenUpdate, coroutineScope, openLink, manager, listState,
                         errorState, sheetVisible, emptyText, items, showEmptyState), composer),
                     composer, 100860288)
                 // The sheet is drawn only while sheetVisible is true. Its dismiss lambda is made
@@ -1766,12 +1766,12 @@ abstract class ComposeScreens {
                     val palette = composer.j(AppTypography.smallShape) as AppColorScheme
                     var dismiss = composer.L()
                     if (dismiss === empty) {
-                        dismiss = SignInObserver(sheetVisible, 22)
+                        dismiss = ShelfStateUpdate(sheetVisible, 22)
                         composer.g0(dismiss)
                     }
-                    vz0.c(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.foreground,
+                    ComposeNodeHelpers.modalBottomSheet(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.foreground,
                         (composer.j(qf1.a) as of1).a.C, null, null, null,
-                        a31.I(-1803990907, SignInFormLambda(manager, sheetVisible, 10), composer), composer, 6)
+                        LambdaAndClip.rememberComposableLambda(-1803990907, ShelfOverlayContent(manager, sheetVisible, 10), composer), composer, 6)
                     composer.p(false)
                 } else {
                     composer.X(-556045788)
@@ -1782,19 +1782,19 @@ abstract class ComposeScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ErrorScreenBlock(manager, changed, 11)
+                scope.d = ScreenRestartBlock(manager, changed, 11)
             }
         }
 
         /**
-         * Runs LoadTask through x83.s0 with l80.h. On success it stores the list with the current
+         * Runs LoadTask through CoroutineEffects.withContext with CoroutineDispatchers.IO. On success it stores the list with the current
          * time and clears the error. An ApiException from loading is stored in errorState, and the
          * list keeps its old value.
          */
         @JvmStatic
-        suspend fun loadEntries(manager: SessionManager, listState: yk1<Any?>, errorState: yk1<Any?>) {
+        suspend fun loadEntries(manager: SessionManager, listState: SnapshotMutableStateImpl<Any?>, errorState: SnapshotMutableStateImpl<Any?>) {
             val entries = try {
-                val loaded = x83.s0(l80.h, LoadTask(manager, null, 16)) as List<*>
+                val loaded = CoroutineEffects.withContext(CoroutineDispatchers.IO, LoadTask(manager, null, 16)) as List<*>
                 listState.value = FetchedList(loaded, System.currentTimeMillis())
                 errorState.value = null
                 // Only the first successful load goes on to the status check.
@@ -1855,7 +1855,7 @@ abstract class ComposeScreens {
                 // version installed.
                 val installedChanged = if (accountBits != 32 && ((flags and 0x40) == 0 || !composer.f(account))) 0 else 1
                 var installed = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (installedChanged != 0 || installed === empty) {
                     installed = versionCode != null && AppCatalog.INSTANCE.isSupported(packageName) &&
                             manager.catalog.isInstalled(versionCode, packageName)
@@ -1867,13 +1867,13 @@ abstract class ComposeScreens {
                 // selected. Otherwise null. Example: a selected, installed account with an update
                 // shows the update text.
                 val status: String? = if (needsInstall) {
-                    fs1.l(composer, -1968770273, 2131820935, composer, false)
+                    ExtractedHelpers.stringResource(composer, -1968770273, 2131820935, composer, false)
                 } else if (update != null) {
-                    fs1.l(composer, -1968767751, 2131820938, composer, false)
+                    ExtractedHelpers.stringResource(composer, -1968767751, 2131820938, composer, false)
                 } else if (versionCode == null) {
-                    fs1.l(composer, -1968765508, 2131820936, composer, false)
+                    ExtractedHelpers.stringResource(composer, -1968765508, 2131820936, composer, false)
                 } else if (selected) {
-                    fs1.l(composer, -1968763329, 2131820937, composer, false)
+                    ExtractedHelpers.stringResource(composer, -1968763329, 2131820937, composer, false)
                 } else {
                     composer.X(-902055055)
                     composer.p(false)
@@ -1886,14 +1886,14 @@ abstract class ComposeScreens {
                 // Missing counts read as 0.
                 val unreadCount = (manager.uiState().unreadCounts.value as Map<*, *>)[account.id] as Int?
                 val count = unreadCount ?: 0
-                val openLabel = m23.A(2131820934, arrayOf<Any?>(name), composer)
-                val removeLabel = m23.A(2131820924, arrayOf<Any?>(name), composer)
+                val openLabel = AppResources.stringResource(2131820934, arrayOf<Any?>(name), composer)
+                val removeLabel = AppResources.stringResource(2131820924, arrayOf<Any?>(name), composer)
                 val managerBits = flags and 0xe
                 val actionChanged = (if (managerBits != 4 && ((flags and 8) == 0 || !composer.h(manager))) 0 else 1) or
                         (if (accountBits != 32 && ((flags and 0x40) == 0 || !composer.h(account))) 0 else 1)
                 var action = composer.L()
                 if (actionChanged != 0 || action === empty) {
-                    action = AccountRowAction(manager, account, 2)
+                    action = ShelfRowRemoveAction(manager, account, 2)
                     composer.g0(action)
                 }
                 val onOpen = action as hr0
@@ -1904,7 +1904,7 @@ abstract class ComposeScreens {
                         (accountBits == 32 || (flags and 0x40) != 0 && composer.h(account)) or composer.f(update)
                 var click = composer.L()
                 if (clickChanged || click === empty) {
-                    val handler = AccountRowClick(needsInstall, onUpdate, versionCode, manager, account, update)
+                    val handler = ShelfRowClick(needsInstall, onUpdate, versionCode, manager, account, update)
                     composer.g0(handler)
                     click = handler
                 }
@@ -1921,7 +1921,7 @@ abstract class ComposeScreens {
 
         /**
          * Lays out first and second side by side, filling the width with 14 spacing. Each gets the
-         * modifier from tm0.a() and flags 48. Only the caller's changed value decides skipping; no
+         * modifier from FillElement.fillMaxWidth() and flags 48. Only the caller's changed value decides skipping; no
          * change bits are computed here.
          */
         @JvmStatic
@@ -1929,20 +1929,20 @@ abstract class ComposeScreens {
             val childFlags: Int = 48
             composer.Y(-1382087158)
             if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                val rowModifier = pk2.b(zh1.a, 1.0f)
-                val policy = k92.a(lf(14.0f, DrawerLambda(1)), ww0.q, composer, 6)
+                val rowModifier = SizeKt.fillMaxWidth(zh1.a, 1.0f)
+                val policy = k92.a(lf(14.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
-                val materialized = x83.U(composer, rowModifier)
+                val materialized = CoroutineEffects.materialize(composer, rowModifier)
                 composer.a0()
-                if (composer.T) composer.k(r61.X) else composer.j0()
-                vz0.N(ww0.G, composer, policy)
-                vz0.N(ww0.F, composer, locals)
-                vz0.N(ww0.H, composer, keyHash)
-                vz0.J(composer)
-                vz0.N(ww0.E, composer, materialized)
-                first.b(tm0.a(), composer, childFlags)
-                second.b(tm0.a(), composer, childFlags)
+                if (composer.T) composer.k(LayoutNode.nodeFactory) else composer.j0()
+                ComposeNodeHelpers.set(ComposeUiConstants.setMeasurePolicy, composer, policy)
+                ComposeNodeHelpers.set(ComposeUiConstants.setResolvedCompositionLocals, composer, locals)
+                ComposeNodeHelpers.set(ComposeUiConstants.setCompositeKeyHash, composer, keyHash)
+                ComposeNodeHelpers.syncKeyHash(composer)
+                ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized)
+                first.b(FillElement.fillMaxWidth(), composer, childFlags)
+                second.b(FillElement.fillMaxWidth(), composer, childFlags)
                 composer.p(true)
             } else {
                 composer.R()
@@ -1963,13 +1963,13 @@ abstract class ComposeScreens {
             composer.Y(1171392307)
             val dirty = (if (composer.f(update)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
-                val context = composer.j(g7.b) as Context
-                val title = m23.z(2131820982, composer)
-                val text = m23.A(2131820981, arrayOf<Any?>(update.version, "0.7.0"), composer)
-                val action = m23.z(2131820980, composer)
+                val context = composer.j(AndroidCompositionLocals.localContext) as Context
+                val title = AppResources.stringResource(2131820982, composer)
+                val text = AppResources.stringResource(2131820981, arrayOf<Any?>(update.version, "0.7.0"), composer)
+                val action = AppResources.stringResource(2131820980, composer)
                 val clickChanged = composer.h(context) or ((dirty and 0xe) == 4)
                 var onClick = composer.L()
-                if (clickChanged || onClick === oy.a) {
+                if (clickChanged || onClick === ComposerCompanion.empty) {
                     onClick = UpdateNoticeAction(context, update, 26)
                     composer.g0(onClick)
                 }
@@ -1993,7 +1993,7 @@ abstract class ComposeScreens {
             composer.Y(-1159369229)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.f(accounts)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val first = jt.r0(accounts) as AccountRowData
+                val first = KotlinCollections.first(accounts) as AccountRowData
                 val update = first.availableUpdate()
                 val name = first.name
                 val id = first.id
@@ -2011,12 +2011,12 @@ abstract class ComposeScreens {
                 // older update are not shown.
                 val keysChanged = composer.f(id) or composer.d(code)
                 var notes = composer.L()
-                val empty = oy.a
+                val empty = ComposerCompanion.empty
                 if (keysChanged || notes === empty) {
-                    notes = a11.A(null)
+                    notes = StateAndPullRefresh.mutableStateOf(null)
                     composer.g0(notes)
                 }
-                val notesState = notes as yk1<Any?>
+                val notesState = notes as SnapshotMutableStateImpl<Any?>
                 val stateChanged = composer.f(notesState)
                 val managerBits = dirty and 0xe
                 val loadChanged = stateChanged or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(first) or composer.d(code)
@@ -2026,17 +2026,17 @@ abstract class ComposeScreens {
                     composer.g0(load)
                 }
                 // The load effect is keyed on id and update, so it reruns when either changes.
-                x83.m(id, update, load as wr0, composer)
+                CoroutineEffects.launchedEffect(id, update, load as wr0, composer)
                 val title: String
                 // One account gets a title with its name and its loaded notes, or a fallback
                 // string while notes are null. Several accounts get a plural title with the count
                 // and a text naming the first account.
                 if (accounts.size == 1) {
                     composer.X(-1757281016)
-                    title = m23.A(2131820922, arrayOf<Any?>(name), composer)
+                    title = AppResources.stringResource(2131820922, arrayOf<Any?>(name), composer)
                 } else {
                     composer.X(-1757279108)
-                    title = m23.u(2131689474, accounts.size, arrayOf<Any?>(accounts.size), composer)
+                    title = AppResources.pluralStringResource(2131689474, accounts.size, arrayOf<Any?>(accounts.size), composer)
                 }
                 composer.p(false)
                 val text: String
@@ -2044,7 +2044,7 @@ abstract class ComposeScreens {
                     composer.X(1359032893)
                     val loaded = notesState.value as String?
                     if (loaded == null) {
-                        text = fs1.l(composer, -1757275299, 2131820923, composer, false)
+                        text = ExtractedHelpers.stringResource(composer, -1757275299, 2131820923, composer, false)
                     } else {
                         composer.X(-1757275547)
                         composer.p(false)
@@ -2052,10 +2052,10 @@ abstract class ComposeScreens {
                     }
                 } else {
                     composer.X(-1757273750)
-                    text = m23.A(2131820921, arrayOf<Any?>(name), composer)
+                    text = AppResources.stringResource(2131820921, arrayOf<Any?>(name), composer)
                 }
                 composer.p(false)
-                val action = m23.z(2131820920, composer)
+                val action = AppResources.stringResource(2131820920, composer)
                 val actionChanged = (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager)) or composer.h(first) or composer.d(code)
                 var onClick = composer.L()
                 if (actionChanged || onClick === empty) {
@@ -2073,36 +2073,36 @@ abstract class ComposeScreens {
         /**
          * Adds page-up, page-down, page-left and page-right actions to info for each one node's
          * properties define, each labelled with the action's a value. Nothing is added when
-         * u32.n(node) is false or the role's a equals 8.
+         * NodeHelpers.isEnabled(node) is false or the role's a equals 8.
          */
         @JvmStatic
-        fun addPageActions(info: v1, node: eg2) {
+        fun addPageActions(info: AccessibilityNodeInfoCompat, node: SemanticsNode) {
             val config = node.d
             val properties = config.f
-            val roleKey = ig2.A
+            val roleKey = SemanticsProperties.role
             val role = config.f.g(roleKey) as q82?
-            if (u32.n(node) && (role == null || role.a != 8)) {
-                val pageUp = properties.g(yf2.y) as b1?
+            if (NodeHelpers.isEnabled(node) && (role == null || role.a != 8)) {
+                val pageUp = properties.g(SemanticsActions.pageUp) as AccessibilityAction?
                 if (pageUp != null) {
-                    info.a(q1(null, android.R.id.accessibilityActionPageUp, pageUp.a, null))
+                    info.a(AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.a, null))
                 }
-                val pageDown = properties.g(yf2.A) as b1?
+                val pageDown = properties.g(SemanticsActions.pageDown) as AccessibilityAction?
                 if (pageDown != null) {
-                    info.a(q1(null, android.R.id.accessibilityActionPageDown, pageDown.a, null))
+                    info.a(AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.a, null))
                 }
-                val pageLeft = properties.g(yf2.z) as b1?
+                val pageLeft = properties.g(SemanticsActions.pageLeft) as AccessibilityAction?
                 if (pageLeft != null) {
-                    info.a(q1(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null))
+                    info.a(AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null))
                 }
-                val pageRight = properties.g(yf2.B) as b1?
+                val pageRight = properties.g(SemanticsActions.pageRight) as AccessibilityAction?
                 if (pageRight != null) {
-                    info.a(q1(null, android.R.id.accessibilityActionPageRight, pageRight.a, null))
+                    info.a(AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.a, null))
                 }
             }
         }
 
         @JvmStatic
-        fun createWithDensity(source: vb, composer: rs0): j11 = j11(source, composer.j(dz.e) as fa0)
+        fun createWithDensity(source: DensitySource, composer: rs0): SourceWithDensity = SourceWithDensity(source, composer.j(DensityLocals.density) as Density)
 
         /**
          * Suspends on a fresh fq without scheduling any resume. Only something outside this method
@@ -2111,7 +2111,7 @@ abstract class ComposeScreens {
         @JvmStatic
         suspend fun awaitForever() {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val cancellable = fq(1, g31.s(continuation))
+                val cancellable = CancellableContinuationAdapter(1, CoroutineIntrinsics.intercepted(continuation))
                 cancellable.v()
                 cancellable.t()
             }
@@ -2121,14 +2121,14 @@ abstract class ComposeScreens {
         /**
          * Writer-side counterpart of traceReaderGroups: records group and its ancestors, innermost
          * first, and returns the list. When writer.w is set or the table is empty, it returns
-         * dh0.f without tracing. The parent comes from parentGroup, else writer.v, else is
+         * KotlinEmptyList.INSTANCE without tracing. The parent comes from parentGroup, else writer.v, else is
          * computed from the groups array.
          */
         @JvmStatic
-        fun traceWriterGroups(writer: xk2, dataIndex: Int?, group: Int, parentGroup: Int?): List<*> {
+        fun traceWriterGroups(writer: SlotWriter, dataIndex: Int?, group: Int, parentGroup: Int?): List<*> {
             var anchor: Any? = dataIndex
             if (!writer.w && writer.p() != 0) {
-                val builder: fy = SourceInfoCollector(writer, 1)
+                val builder: ComposeStackTraceBuilder = SourceInfoCollector(writer, 1)
                 var current = group
                 var parent: Int
                 if (parentGroup != null) {
@@ -2148,7 +2148,7 @@ abstract class ComposeScreens {
                     val anchors = writer.s
                     var extra = 0
                     if (anchors != null) {
-                        val entry = anchors.b(current) as kk1?
+                        val entry = anchors.b(current) as GroupSourceInformation?
                         if (entry != null) {
                             extra = entry.b
                         }
@@ -2171,9 +2171,9 @@ abstract class ComposeScreens {
                 while (current >= 0) {
                     val index = writer.r(current)
                     // The object key is read only when bit 0x20000000 of the group's second int is
-                    // set; otherwise oy.a is recorded. Each ancestor's anchor is writer.b of the
+                    // set; otherwise ComposerCompanion.empty is recorded. Each ancestor's anchor is writer.b of the
                     // child just recorded.
-                    builder.l(key, if ((writer.b[index * 5 + 1] and 0x20000000) != 0) writer.t(current) else oy.a,
+                    builder.l(key, if ((writer.b[index * 5 + 1] and 0x20000000) != 0) writer.t(current) else ComposerCompanion.empty,
                         writer.O(current), anchor)
                     anchor = writer.b(current)
                     if (parent >= 0) {
@@ -2187,13 +2187,13 @@ abstract class ComposeScreens {
                 }
                 return builder.a as ArrayList<*>
             }
-            return dh0.f
+            return KotlinEmptyList.INSTANCE
         }
 
         /**
          * Closes closeable after a block that may have failed with cause. Null closeable does
          * nothing. Without cause, a close failure propagates. With cause, a close failure is
-         * caught and passed with cause to m60.t, so it never replaces cause.
+         * caught and passed with cause to FlowAndExceptionHelpers.addSuppressed, so it never replaces cause.
          */
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {
@@ -2205,7 +2205,7 @@ abstract class ComposeScreens {
                 try {
                     closeable.close()
                 } catch (closeError: Throwable) {
-                    m60.t(cause, closeError)
+                    FlowAndExceptionHelpers.addSuppressed(cause, closeError)
                 }
             }
         }

@@ -1866,7 +1866,7 @@ public abstract class ComposeUiHelpers {
             // starts once for the life of this slot.
             Composables.launchedEffect((Function2) rememberedEffect, composer, interactionHolder);
             // pressed cards sink by 4dp over their drawn shadow
-            qn2 offset = DpAnimations.animate(((Boolean) pressed.getValue()).booleanValue() && enabled ? 4.0f : 0.0f, UiFunctions.tween(80, null, 6), composer, 432, 8);
+            State offset = DpAnimations.animate(((Boolean) pressed.getValue()).booleanValue() && enabled ? 4.0f : 0.0f, UiFunctions.tween(80, null, 6), composer, 432, 8);
             // This tests whether the shadow inputs changed. XOR with 0xc00 turns an unknown radius
             // slot (0) into 3072, which is greater than 2048, so only an unknown slot is compared
             // with changedFloat. A slot reading 2048 (changed) invalidates directly. (x & 0x70) ==

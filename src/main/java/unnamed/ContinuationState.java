@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends h10 {
-    public jc target;
+public final class ContinuationState extends ContinuationImplBase {
+    public AnimateTarget target;
     public AnimSpec spec;
     public float from;
     public float to;

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
  * [mode] marks a started body; bodies 26 and 29 also read it as a captured flag.
  */
-class CoroutineLambda : iq2, Lambda2 {
+class CoroutineLambda : SuspendLambda, Lambda2 {
 
     /**
      * Chooses the body in create and invokeSuspend and the return rule in invoke. Kinds 26 and 29
@@ -607,7 +607,7 @@ class CoroutineLambda : iq2, Lambda2 {
                     val block = result as Lambda2
                     // The holder's value is read once at start, so later changes to the holder do
                     // not reach this run.
-                    val argument = (captured as qn2<*>).value
+                    val argument = (captured as State<*>).value
                     mode = true
                     value = block.invoke(argument, this)
                     if (value === suspended) {
@@ -886,7 +886,7 @@ class CoroutineLambda : iq2, Lambda2 {
                     // Nothing is scheduled when the observed string is null or notifications are
                     // not enabled. Comparing with true through areEqual also treats a null setting
                     // as not enabled.
-                    if ((captured as qn2<*>).value as String? == null || !Equality.areEqual(repository.getAgentConnected, true)) {
+                    if ((captured as State<*>).value as String? == null || !Equality.areEqual(repository.getAgentConnected, true)) {
                         return UnitObject.INSTANCE
                     }
                     mode = true

@@ -22,7 +22,7 @@ public final class CoroutineNode extends SuspendableNode {
         // The suspension marker is passed through so the caller suspends; any completed result
         // becomes CoroutineState.INSTANCE.
         Object result = CoroutineScopes.r(new ExecuteBlock(this, scope, null), c);
-        Object marker = o20.COROUTINE_SUSPENDED;
+        Object marker = SuspensionMarker.COROUTINE_SUSPENDED;
         return (result == marker) ? result : CoroutineState.INSTANCE;
     }
 }

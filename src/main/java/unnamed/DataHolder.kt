@@ -176,7 +176,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
                 reply
             ) as IsomorphicObjectBoundaryInterface
             jsReplyProxy = boundaryInterface.getOrCreatePeer(BoundaryPeerFactory(boundaryInterface, 1)) as ReplyProxy
-            val addWebMessageListenerResult = (this.payload as qn2<*>).value as MessageCallback
+            val addWebMessageListenerResult = (this.payload as State<*>).value as MessageCallback
             // Messages are only delivered for the main frame and only as text
             if (isMainFrame) {
                 // Array buffer messages from the main frame end in an IllegalStateException
@@ -234,10 +234,10 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
     }
 
     override fun calculateOffset(
-        density: fa0,
+        density: Density,
         size: Int
     ): Int {
-        val boundedResource = this.payload as qn2<*>
+        val boundedResource = this.payload as State<*>
         val bridgeHandle = SnapshotSupport.currentSnapshot()
         val readObserver: ReadObserver? = bridgeHandle?.readObserver()
         // Nothing read between here and the restore registers with readObserver. The finally block

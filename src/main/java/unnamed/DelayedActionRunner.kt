@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * Two suspending blocks share these fields. Variant 0 passes value to qb.f's b, and variant 1 runs
- * ac.a toward fp1(value) with en.r. Both return Unit once the call completes.
+ * Animatable.animateTo toward Offset(value) with ComposeUiMisc.defaultSpring. Both return Unit once the call completes.
  */
-class DelayedActionRunner : iq2, wr0 {
+class DelayedActionRunner : SuspendLambda, wr0 {
     @JvmField
     var started: Boolean = false
 
@@ -28,7 +28,7 @@ class DelayedActionRunner : iq2, wr0 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = l13.a
+        val unit = KotlinUnit.INSTANCE
         val coroutineScope = scope as n20
         val continuation = completion as f10
         when (variant.toInt()) {
@@ -41,32 +41,32 @@ class DelayedActionRunner : iq2, wr0 {
         val variant = this.variant
         val owner = this.owner
         when (variant.toInt()) {
-            0 -> return DelayedActionRunner(owner as qb, value, completion, 0)
-            else -> return DelayedActionRunner(owner as ac, value, completion, 1)
+            0 -> return DelayedActionRunner(owner as DragStoppedHandlerNode, value, completion, 0)
+            else -> return DelayedActionRunner(owner as Animatable, value, completion, 1)
         }
     }
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = l13.a
+        var outcome: Any? = KotlinUnit.INSTANCE
         val value = this.value
         val owner = this.owner
-        val suspended = o20.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                // On a resume, only u11.Z(result) is applied, then Unit is returned; the call
+                // On a resume, only ResultAndUiHelpers.throwOnFailure(result) is applied, then Unit is returned; the call
                 // itself is never repeated.
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        u11.Z(result)
+                        ResultAndUiHelpers.throwOnFailure(result)
                     } else {
-                        uk0.i("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    u11.Z(result)
-                    val target = (owner as qb).f
+                    ResultAndUiHelpers.throwOnFailure(result)
+                    val target = (owner as DragStoppedHandlerNode).f
                     // started is set before the call so that resuming after a suspension does not
                     // start it again.
                     started = true
@@ -80,19 +80,19 @@ class DelayedActionRunner : iq2, wr0 {
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        u11.Z(result)
+                        ResultAndUiHelpers.throwOnFailure(result)
                     } else {
-                        uk0.i("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    u11.Z(result)
-                    val animatable = owner as ac
-                    val target = fp1(value)
-                    val spec = en.r
-                    // started is set before ac.a so a resume only checks the result.
+                    ResultAndUiHelpers.throwOnFailure(result)
+                    val animatable = owner as Animatable
+                    val target = Offset(value)
+                    val spec = ComposeUiMisc.defaultSpring
+                    // started is set before Animatable.animateTo so a resume only checks the result.
                     started = true
-                    if (ac.a(animatable, target, spec, null, this, 12) == suspended) {
+                    if (Animatable.animateTo(animatable, target, spec, null, this, 12) == suspended) {
                         outcome = suspended
                     }
                 }

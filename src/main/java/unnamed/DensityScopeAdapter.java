@@ -166,7 +166,7 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
     }
 
     @Override
-    public a61 getLayoutDirection2() {
+    public LayoutDirection getLayoutDirection2() {
         switch (kind) {
             case 0:
                 return ((AlignmentNode) owner).getLayoutDirection();

@@ -10,10 +10,10 @@ public abstract class ExtensionVersions {
         EXTENSION_VERSION = 0;
         if (Build.VERSION.SDK_INT >= 30) {
             // The looked-up versions are not kept.
-            r1.d(30);
-            r1.d(31);
-            r1.d(33);
-            r1.d(1000000);
+            Api30Impl.getExtensionVersion(30);
+            Api30Impl.getExtensionVersion(31);
+            Api30Impl.getExtensionVersion(33);
+            Api30Impl.getExtensionVersion(1000000);
         }
     }
 }

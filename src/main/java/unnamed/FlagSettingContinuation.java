@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FlagSettingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public final r42 stateHolder;
+    public final BooleanRef stateHolder;
 
-    public FlagSettingContinuation(r42 holder, Continuation completion) {
+    public FlagSettingContinuation(BooleanRef holder, Continuation completion) {
         super(3, completion);
         this.stateHolder = holder;
     }
@@ -24,9 +24,9 @@ public final class FlagSettingContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u11.Z(result);
+        ResultAndUiHelpers.throwOnFailure(result);
         // This is the only effect: the holder's flag f becomes true.
         this.stateHolder.f = true;
-        return l13.a;
+        return KotlinUnit.INSTANCE;
     }
 }

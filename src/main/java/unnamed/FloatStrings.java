@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class FloatStrings
-extends uo2 {
+extends StringsFacadePart {
     /**
      * Returns null when validation rejects the string or parsing throws.
      */
@@ -120,7 +120,7 @@ extends uo2 {
                         } else {
                             special = null;
                         }
-                        if (special != null && po2.b0(string, special, start, false) == start) {
+                        if (special != null && KotlinStrings.indexOf(string, special, start, false) == start) {
                             start = end + 1;
                         } else {
                             start = -1;

@@ -15,7 +15,7 @@ public final class IconContent implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        r61.start(composer, "Column", Paddings.padding(EmptyModifier.INSTANCE, padding, padding), null);
+        LayoutNode.start(composer, "Column", Paddings.padding(EmptyModifier.INSTANCE, padding, padding), null);
         content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
         composer.endNode();
         return Unit.INSTANCE;

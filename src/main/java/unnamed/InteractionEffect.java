@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 // collectIsPressedAsState's effect (kinds 0 and 1): the state is true from a press until its release or cancel.
 public final class InteractionEffect implements Function2<Object, Object, Object> {
     private final InteractionHub source;
-    private final hu1 pressed;
+    private final WritableState pressed;
 
-    public InteractionEffect(InteractionHub source, hu1<?> pressed, Continuation completion, byte kind) {
+    public InteractionEffect(InteractionHub source, WritableState<?> pressed, Continuation completion, byte kind) {
         this.source = source;
-        this.pressed = (hu1) pressed;
+        this.pressed = (WritableState) pressed;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class InteractionEffect implements Function2<Object, Object, Object
         FlowCollector<Object> collector = (interaction, c) -> {
             if (interaction instanceof CancelHandle) {
                 pressed.setValue(true);
-            } else if (interaction instanceof i02 || interaction instanceof CancelEvent) {
+            } else if (interaction instanceof PressRelease || interaction instanceof CancelEvent) {
                 pressed.setValue(false);
             }
             return Unit.INSTANCE;

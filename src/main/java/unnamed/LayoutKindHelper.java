@@ -37,39 +37,39 @@ import java.util.zip.ZipFile;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
+public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, CoroutineContextKey, DensityCompatHelper, BuildDrawCacheParams, ComponentFactory {
     public static final LayoutKindHelper kind1 = new LayoutKindHelper((byte) 1);
-    public static final tl topStart = new tl(-1.0f, -1.0f);
-    public static final tl topCenter = new tl(0.0f, -1.0f);
-    public static final tl topEnd = new tl(1.0f, -1.0f);
-    public static final tl centerStart = new tl(-1.0f, 0.0f);
-    public static final tl center = new tl(0.0f, 0.0f);
-    public static final tl centerEnd = new tl(1.0f, 0.0f);
-    public static final tl bottomStart = new tl(-1.0f, 1.0f);
-    public static final tl bottomCenter = new tl(0.0f, 1.0f);
-    public static final tl bottomEnd = new tl(1.0f, 1.0f);
+    public static final BiasAlignment topStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment topEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment centerStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment centerEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment bottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment bottomEnd = new BiasAlignment(1.0f, 1.0f);
     public static final VerticalAlignment startBias = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment centerHorizontalBias = new VerticalAlignment(0.0f);
     public static final VerticalAlignment endBias = new VerticalAlignment(1.0f);
-    public static final rl topBias = new rl(-1.0f);
-    public static final rl centerVerticalBias = new rl(0.0f);
-    public static final rl bottomBias = new rl(1.0f);
+    public static final HorizontalAlignment topBias = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment centerVerticalBias = new HorizontalAlignment(0.0f);
+    public static final HorizontalAlignment bottomBias = new HorizontalAlignment(1.0f);
     public static final LayoutKindHelper kind4 = new LayoutKindHelper((byte) 4);
     public static final LayoutKindHelper kind5 = new LayoutKindHelper((byte) 5);
     public static final LayoutKindHelper kind6 = new LayoutKindHelper((byte) 6);
     public static final LayoutKindHelper kind7 = new LayoutKindHelper((byte) 7);
     public static final LayoutKindHelper kind8 = new LayoutKindHelper((byte) 8);
-    public static final g2 tag5Value = new g2((byte) 5);
+    public static final NoSuchElementHelper tag5Value = new NoSuchElementHelper((byte) 5);
     public static final LayoutKindHelper kind12 = new LayoutKindHelper((byte) 12);
     public static final LocalDefaultFactory tag14Value = new LocalDefaultFactory((byte) 14);
     public static final NodeSetter tag19Value = new NodeSetter((byte) 19);
     public static final NodeSetter tag20Value = new NodeSetter((byte) 20);
     public static final NodeSetter tag21Value = new NodeSetter((byte) 21);
     public static final NodeSetter tag22Value = new NodeSetter((byte) 22);
-    public static final sw tag8Value = new sw((byte) 8);
-    public static final n7 zeroValue = new n7(0);
-    public static final n7 oneValue = new n7(1);
-    public static final n7 twoValue = new n7(2);
+    public static final TaggedLambda tag8Value = new TaggedLambda((byte) 8);
+    public static final KindLambda zeroValue = new KindLambda(0);
+    public static final KindLambda oneValue = new KindLambda(1);
+    public static final KindLambda twoValue = new KindLambda(2);
     public static final LayoutKindHelper kind14 = new LayoutKindHelper((byte) 14);
     public static final LayoutKindHelper kind15 = new LayoutKindHelper((byte) 15);
     public static final LayoutKindHelper kind16 = new LayoutKindHelper((byte) 16);
@@ -77,8 +77,8 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     public static final LayoutKindHelper kind18 = new LayoutKindHelper((byte) 18);
     public static final LayoutKindHelper kind19 = new LayoutKindHelper((byte) 19);
     public static final LayoutKindHelper kind20 = new LayoutKindHelper((byte) 20);
-    public static final a61 defaultDirection = a61.Ltr;
-    public static final ia0 unitScale = new ia0(1.0f, 1.0f);
+    public static final LayoutDirection defaultDirection = LayoutDirection.Ltr;
+    public static final DensityImpl unitScale = new DensityImpl(1.0f, 1.0f);
     public static final LayoutKindHelper kind21 = new LayoutKindHelper((byte) 21);
     public static final LayoutKindHelper kind22 = new LayoutKindHelper((byte) 22);
     public static final LayoutKindHelper kind23 = new LayoutKindHelper((byte) 23);
@@ -86,7 +86,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     public static final LayoutKindHelper kind25 = new LayoutKindHelper((byte) 25);
     public static final LayoutKindHelper kind26 = new LayoutKindHelper((byte) 26);
     public static final LayoutKindHelper kind27 = new LayoutKindHelper((byte) 27);
-    public static final p42 unspecifiedRect = new p42(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final GeometryRect unspecifiedRect = new GeometryRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
 
     public final byte kindTag;
 
@@ -95,7 +95,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     }
 
     public static String normalizeRelativePath(String name) {
-        if (po2.c0(name, '\u0000', 0, 6) >= 0) {
+        if (KotlinStrings.indexOf(name, '\u0000', 0, 6) >= 0) {
             throwOutsideRoot(name);
             throw null;
         }
@@ -104,11 +104,11 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
             throwOutsideRoot(name);
             throw null;
         }
-        List parts = po2.l0(backslashesReplaced, new char[]{'/'});
+        List parts = KotlinStrings.split(backslashesReplaced, new char[]{'/'});
         if (!parts.isEmpty()) {
             Iterator it = parts.iterator();
             while (it.hasNext()) {
-                if (b31.j((String) it.next(), "..")) {
+                if (KotlinIntrinsics.areEqual((String) it.next(), "..")) {
                     throwOutsideRoot(name);
                     throw null;
                 }
@@ -128,11 +128,11 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
         if (arrayList.isEmpty()) {
             return null;
         }
-        String result = jt.w0(arrayList, "/", null, null, null, 62);
+        String result = KotlinCollections.joinToString(arrayList, "/", null, null, null, 62);
         return result;
     }
 
-    public static z3 parseWorkState(JSONObject json) {
+    public static AgentWorkState parseWorkState(JSONObject json) {
         Long epochMilli = null;
         JSONObject notPick = json.optJSONObject("not_picking_up");
         if (notPick != null && notPick.optBoolean("active")) {
@@ -143,14 +143,14 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
             } catch (Exception ignored) {
                 epochMilli = null;
             }
-            return new v3(epochMilli);
+            return new AgentNotPickingUp(epochMilli);
         }
         JSONObject wake = json.optJSONObject("wake");
-        if (wake != null && wake.optBoolean("configured") && !wake.isNull("healthy") && b31.j(wake.opt("healthy"), Boolean.FALSE)) {
-            return y3.a;
+        if (wake != null && wake.optBoolean("configured") && !wake.isNull("healthy") && KotlinIntrinsics.areEqual(wake.opt("healthy"), Boolean.FALSE)) {
+            return AgentWakeUnhealthy.INSTANCE;
         }
         if (json.optBoolean("waiting_now")) {
-            return x3.a;
+            return AgentWaiting.INSTANCE;
         }
         try {
             if (!json.isNull("last_contact_at")) {
@@ -158,12 +158,12 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
             }
         } catch (Exception ignored) {
         }
-        return epochMilli != null ? new u3(epochMilli) : w3.a;
+        return epochMilli != null ? new AgentInTouch(epochMilli) : AgentNeverContacted.INSTANCE;
     }
 
     public static void unzipBundle(File archive, File target) {
         try {
-            bk0.K(target);
+            KotlinFiles.deleteRecursively(target);
             if (!target.mkdirs()) {
                 throw new IOException("Cannot create " + target.getPath());
             }
@@ -220,18 +220,18 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                                     output.write(buffer, 0, read);
                                 }
                             } catch (Throwable th1) {
-                                rf1.z(output, th1);
+                                Closeables.closeFinally(output, th1);
                                 throw th1;
                             }
                             output.close();
                         } catch (Throwable th) {
-                            rf1.z(input, th);
+                            Closeables.closeFinally(input, th);
                             throw th;
                         }
                         input.close();
                     }
                 } catch (Throwable th0) {
-                    rf1.z(zip, th0);
+                    Closeables.closeFinally(zip, th0);
                     throw th0;
                 }
                 zip.close();
@@ -239,7 +239,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                     throw new BundleException("The bundle has no index.html.");
                 }
             } catch (Throwable th2) {
-                bk0.K(target);
+                KotlinFiles.deleteRecursively(target);
                 throw th2;
             }
         } catch (Throwable thrown) {
@@ -252,7 +252,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     }
 
     public static void verifyChecksum(File file, String expectedHex) throws IOException, NoSuchAlgorithmException {
-        String expected = po2.s0(expectedHex).toString().toLowerCase(Locale.ROOT);
+        String expected = KotlinStrings.trim(expectedHex).toString().toLowerCase(Locale.ROOT);
         if (expected.length() != 64) {
             throw new BundleException("The bundle does not match its checksum.");
         }
@@ -269,9 +269,9 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 digest.update(buffer, 0, read);
             }
             byte[] digestBytes = digest.digest();
-            actual = wf.c0(digestBytes, "", new ValueConverter((byte) 5), 30);
+            actual = ByteArrayJoin.joinToString(digestBytes, "", new ValueConverter((byte) 5), 30);
         } catch (Throwable th) {
-            rf1.z(input, th);
+            Closeables.closeFinally(input, th);
             throw th;
         }
         input.close();
@@ -281,26 +281,26 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
     }
 
     @Override
-    public Object provideExecutor(hj container) {
+    public Object provideExecutor(LayoutHelper container) {
         byte b = this.kindTag;
         if (b != 23) {
             if (b != 24) {
                 if (b != 25) {
-                    Object executor = container.f(new j32(z03.class, Executor.class));
-                    return t70.B((Executor) executor);
+                    Object executor = container.f(new Qualified(UiThread.class, Executor.class));
+                    return UiAndTimeHelpers.asCoroutineDispatcher((Executor) executor);
                 }
-                Object executor2 = container.f(new j32(am.class, Executor.class));
-                return t70.B((Executor) executor2);
+                Object executor2 = container.f(new Qualified(Blocking.class, Executor.class));
+                return UiAndTimeHelpers.asCoroutineDispatcher((Executor) executor2);
             }
-            Object executor3 = container.f(new j32(ua1.class, Executor.class));
-            return t70.B((Executor) executor3);
+            Object executor3 = container.f(new Qualified(Lightweight.class, Executor.class));
+            return UiAndTimeHelpers.asCoroutineDispatcher((Executor) executor3);
         }
-        Object executor4 = container.f(new j32(vj.class, Executor.class));
-        return t70.B((Executor) executor4);
+        Object executor4 = container.f(new Qualified(Background.class, Executor.class));
+        return UiAndTimeHelpers.asCoroutineDispatcher((Executor) executor4);
     }
 
     @Override
-    public fa0 getUnitScale() {
+    public Density getUnitScale() {
         return unitScale;
     }
 
@@ -343,7 +343,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 }
             } catch (Exception e) {
                 if ((e instanceof NoSuchFieldException) || (e instanceof NoSuchMethodException) || (e instanceof IllegalAccessException) || (e instanceof InvocationTargetException)) {
-                    Log.w(gn.b, e);
+                    Log.w(BoundsHelperLog.tag, e);
                     activity.getWindowManager().getDefaultDisplay().getRectSize(bounds2);
                 } else {
                     throw sneakyThrow(e);
@@ -382,7 +382,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                     }
                 } catch (Exception e2) {
                     if ((e2 instanceof ClassNotFoundException) || (e2 instanceof NoSuchMethodException) || (e2 instanceof NoSuchFieldException) || (e2 instanceof IllegalAccessException) || (e2 instanceof InvocationTargetException) || (e2 instanceof InstantiationException)) {
-                        Log.w(gn.b, e2);
+                        Log.w(BoundsHelperLog.tag, e2);
                     } else {
                         throw sneakyThrow(e2);
                     }
@@ -413,7 +413,7 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
             return new Rect((Rect) boundsValue2);
         } catch (Exception e3) {
             if ((e3 instanceof NoSuchFieldException) || (e3 instanceof NoSuchMethodException) || (e3 instanceof IllegalAccessException) || (e3 instanceof InvocationTargetException)) {
-                Log.w(gn.b, e3);
+                Log.w(BoundsHelperLog.tag, e3);
                 return kind7.getSafeBounds(activity);
             }
             throw sneakyThrow(e3);
@@ -449,53 +449,53 @@ public final class LayoutKindHelper implements gs2, hn, d20, ga0, wo, xv {
                 strokeWidth = 4.0f;
             }
             composer.q();
-            String label = u11.C(2131820745, composer);
-            int colorOnBackgroundVariant = ni2.a;
-            Modifier paddedModifier = f7.X(appliedModifier, 0.0f, 22.0f, 1);
+            String label = ResultAndUiHelpers.stringResource(2131820745, composer);
+            int colorOnBackgroundVariant = ColorSchemeKeyTokens.onSurfaceVariant;
+            Modifier paddedModifier = MiscForwarders.paddingDefault(appliedModifier, 0.0f, 22.0f, 1);
             boolean labelChanged = composer.f(label);
             Object semantics = composer.L();
-            if (labelChanged || semantics == oy.a) {
-                semantics = new h4(label, (byte) 2);
+            if (labelChanged || semantics == ComposerCompanion.empty) {
+                semantics = new ContentDescriptionSemantics(label, (byte) 2);
                 composer.g0(semantics);
             }
-            SurfaceHelper.surface(bg2.b(paddedModifier, false, (Function1) semantics), appliedShape, color, 0L, 0.0f, 0.0f, a31.I(-1039573072, new mm(size, strokeWidth), composer), composer, 12582912, 120);
+            SurfaceHelper.surface(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) semantics), appliedShape, color, 0L, 0.0f, 0.0f, LambdaAndClip.rememberComposableLambda(-1039573072, new DragHandleContent(size, strokeWidth), composer), composer, 12582912, 120);
         } else {
             composer.R();
             appliedModifier = modifier;
             appliedShape = shape;
         }
-        b42 scope = composer.r();
+        RecomposeScopeImpl scope = composer.r();
         if (scope != null) {
-            scope.d = new nm(this, appliedModifier, size, strokeWidth, appliedShape, color, changed);
+            scope.d = new DragHandleRestartLambda(this, appliedModifier, size, strokeWidth, appliedShape, color, changed);
         }
     }
 
-    public final yb1 createWorker2(Context context, String baseWorkerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<? extends yb1> workerClass;
+    public final ListenableWorker createWorker2(Context context, String baseWorkerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+        Class<? extends ListenableWorker> workerClass;
         try {
-            workerClass = Class.forName(baseWorkerClassName).asSubclass(yb1.class);
+            workerClass = Class.forName(baseWorkerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable th) {
-            hd1.k().j(n93.a, "Invalid class: ".concat(baseWorkerClassName), th);
+            Logger.get().j(WorkerFactoryLog.TAG, "Invalid class: ".concat(baseWorkerClassName), th);
             throw th;
         }
-        yb1 listenableWorker;
+        ListenableWorker listenableWorker;
         try {
             Object instance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
-            listenableWorker = (yb1) instance;
+            listenableWorker = (ListenableWorker) instance;
         } catch (Throwable th) {
-            hd1.k().j(n93.a, "Could not instantiate ".concat(baseWorkerClassName), th);
+            Logger.get().j(WorkerFactoryLog.TAG, "Could not instantiate ".concat(baseWorkerClassName), th);
             throw th;
         }
         if (!listenableWorker.d) {
             return listenableWorker;
         }
-        uk0.i(gk1.e("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", baseWorkerClassName,
+        ThrowHelpers.throwIllegalState(StringConcat.concat("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", baseWorkerClassName,
                 ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker."));
         return null;
     }
 
     @Override
-    public a61 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return defaultDirection;
     }
 

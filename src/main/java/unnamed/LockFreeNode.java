@@ -24,7 +24,7 @@ public abstract class LockFreeNode {
         }
     }
 
-    public LockFreeNode(ce2 prev) {
+    public LockFreeNode(ConcurrentLinkedListNode prev) {
         this._prev$volatile = prev;
     }
 
@@ -36,8 +36,8 @@ public abstract class LockFreeNode {
 
     public final LockFreeNode getNext() {
         Object objectVolatile = BooleanUtilsKt.UNSAFE.getObjectVolatile(this, nextOffset);
-        // The x83.m marker reads as having no next node.
-        if (objectVolatile == x83.m) {
+        // The CoroutineEffects.CLOSED marker reads as having no next node.
+        if (objectVolatile == CoroutineEffects.CLOSED) {
             return null;
         }
         return (LockFreeNode) objectVolatile;

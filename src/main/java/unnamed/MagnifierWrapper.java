@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public class MagnifierWrapper implements uw1 {
+public class MagnifierWrapper implements PlatformMagnifier {
     public final Magnifier magnifier;
 
     public MagnifierWrapper(Magnifier magnifier) {

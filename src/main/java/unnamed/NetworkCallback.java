@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 // DisposableEffect of rememberNetworkState: keeps the state true while the default network has internet; unregisters on dispose.
 public final class NetworkCallback implements Function1<Object, DisposableEffectResult> {
     private final ConnectivityManager manager;
-    private final hu1 online;
+    private final WritableState online;
 
-    public NetworkCallback(ConnectivityManager manager, hu1 online, byte kind) {
+    public NetworkCallback(ConnectivityManager manager, WritableState online, byte kind) {
         this.manager = manager;
         this.online = online;
     }

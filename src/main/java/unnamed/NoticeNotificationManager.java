@@ -35,12 +35,12 @@ public final class NoticeNotificationManager {
     public final EncryptedStore noticeStore;
     public NotificationFeed noticeCache;
     public final NotificationHelper notificationHelper;
-    public final e10 scope;
-    public final hu1 noticesFlow;
-    public final hu1 channelsFlow;
-    public final hu1 badgeCountFlow;
-    public final hu1 shownCountFlow;
-    public final hu1 permissionFlow;
+    public final ContextScope scope;
+    public final WritableState noticesFlow;
+    public final WritableState channelsFlow;
+    public final WritableState badgeCountFlow;
+    public final WritableState shownCountFlow;
+    public final WritableState permissionFlow;
 
     /**
      * Loads persisted notices from notices.json before seeding the flows, so observers start from
@@ -59,9 +59,9 @@ public final class NoticeNotificationManager {
 
         CompletableJob job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopes.create(Jobs.combine(job, DispatcherPool.io));
-        noticesFlow = a11.A(noticeCache.snapshot());
-        channelsFlow = a11.A(noticeCache.unreadByTag());
-        badgeCountFlow = a11.A(noticeCache.unreadCount());
+        noticesFlow = StateAndPullRefresh.mutableStateOf(noticeCache.snapshot());
+        channelsFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadByTag());
+        badgeCountFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadCount());
         shownCountFlow = StateFactory.create(0);
         permissionFlow = StateFactory.create(getPermissionStatus());
     }
@@ -295,7 +295,7 @@ public final class NoticeNotificationManager {
         String expand = terse ? "" : n.body;
         if (expand.length() > 0) {
             builder.contentText = NotificationBuilder.wrap(expand);
-            fo style = new fo();
+            BigTextStyle style = new BigTextStyle();
             style.text = NotificationBuilder.wrap(expand);
             builder.setStyle(style);
         }
@@ -326,7 +326,7 @@ public final class NoticeNotificationManager {
 
     public String updatePermissionState() {
         String status = getPermissionStatus();
-        hu1 current = permissionFlow;
+        WritableState current = permissionFlow;
         // Emits only on change, so collectors never see the same status twice in a row.
         if (!status.equals((String) current.getValue())) current.setValue(status);
         return status;
@@ -376,7 +376,7 @@ public final class NoticeNotificationManager {
         LinkedHashSet triggers = new LinkedHashSet<>();
         NetworkRequestHolder request = new NetworkRequestHolder(null);
         Set triggerSet = CollectionUtils.copyToSet(triggers);
-        ConstraintSpec networkConnected = new ConstraintSpec(request, vm1.CONNECTED,
+        ConstraintSpec networkConnected = new ConstraintSpec(request, NetworkTypes.CONNECTED,
                 false, false, false, false, -1L, -1L, triggerSet);
         builder.spec.constraints = networkConnected;
         ScheduledRequest periodic = (ScheduledRequest) builder.build();

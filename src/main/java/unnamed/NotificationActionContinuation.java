@@ -27,7 +27,7 @@ import kotlinx.coroutines.JobImpl;
  * One class carries several coroutine bodies, chosen by tag. Each tag casts receiver and payload
  * to its own types, so the tag must always match the constructor that stored them.
  */
-public final class NotificationActionContinuation extends iq2 implements Function2<Object, Object, Object> {
+public final class NotificationActionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte tag;
     public Object receiver;
     public final Object payload;
@@ -35,7 +35,7 @@ public final class NotificationActionContinuation extends iq2 implements Functio
     /**
      * This constructor always builds tag 1, with the handler as payload.
      */
-    public NotificationActionContinuation(Continuation continuation, i93 handler) {
+    public NotificationActionContinuation(Continuation continuation, ConnectionBlock handler) {
         super(2, continuation);
         this.tag = (byte) 1;
         this.payload = handler;
@@ -53,18 +53,18 @@ public final class NotificationActionContinuation extends iq2 implements Functio
         byte tag = this.tag;
         Unit coroutineState = Unit.INSTANCE;
         // Each call binds a fresh copy through k and runs it. Tags 3, 4, 5, 7 and the default drop
-        // p's result and return l13.a. The other tags return what p returned.
+        // p's result and return KotlinUnit.INSTANCE. The other tags return what p returned.
         switch (tag) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) arg;
                 return ((NotificationActionContinuation) k((Continuation) completion, scope)).p(coroutineState);
             }
             case 1: {
-                yp2 data = (yp2) arg;
+                PooledConnection data = (PooledConnection) arg;
                 return ((NotificationActionContinuation) k((Continuation) completion, data)).p(coroutineState);
             }
             case 2: {
-                pn2 state = (pn2) arg;
+                DataStoreState state = (DataStoreState) arg;
                 return ((NotificationActionContinuation) k((Continuation) completion, state)).p(coroutineState);
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                 return coroutineState;
             }
             case 8: {
-                ok1 store = (ok1) arg;
+                Preferences store = (Preferences) arg;
                 return ((NotificationActionContinuation) k((Continuation) completion, store)).p(coroutineState);
             }
             default: {
@@ -111,15 +111,15 @@ public final class NotificationActionContinuation extends iq2 implements Functio
         // ignore the argument and carry over the current receiver.
         switch (tag) {
             case 0:
-                NotificationActionContinuation notificationActionContinuation = new NotificationActionContinuation((u50) payload, continuation, (byte) 0);
+                NotificationActionContinuation notificationActionContinuation = new NotificationActionContinuation((CurrentJobHolder) payload, continuation, (byte) 0);
                 notificationActionContinuation.receiver = value;
                 return notificationActionContinuation;
             case 1:
-                NotificationActionContinuation notificationActionContinuation2 = new NotificationActionContinuation(continuation, (i93) payload);
+                NotificationActionContinuation notificationActionContinuation2 = new NotificationActionContinuation(continuation, (ConnectionBlock) payload);
                 notificationActionContinuation2.receiver = value;
                 return notificationActionContinuation2;
             case 2:
-                NotificationActionContinuation notificationActionContinuation3 = new NotificationActionContinuation((pn2) payload, continuation, (byte) 2);
+                NotificationActionContinuation notificationActionContinuation3 = new NotificationActionContinuation((DataStoreState) payload, continuation, (byte) 2);
                 notificationActionContinuation3.receiver = value;
                 return notificationActionContinuation3;
             case 3:
@@ -153,15 +153,15 @@ public final class NotificationActionContinuation extends iq2 implements Functio
             switch (tag) {
                 case 0: {
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    u11.Z(result);
-                    u50 holder = (u50) payload;
+                    ResultAndUiHelpers.throwOnFailure(result);
+                    CurrentJobHolder holder = (CurrentJobHolder) payload;
                     AtomicReference atomicReference = holder.b;
                     // The previous job is taken out of the slot and handed to the new job. The new
                     // job is stored only while the slot is still empty. If another job got there
                     // first, the loop stops and false is returned, although the new job has
                     // already been started.
                     Job previousJob = (Job) atomicReference.getAndSet(null);
-                    Job job = x83.Q(scope, null, null, new h5(previousJob, holder, null, (byte) 2), 3);
+                    Job job = CoroutineEffects.launch(scope, null, null, new CancelPreviousJobBlock(previousJob, holder, null, (byte) 2), 3);
                     while (true) {
                         if (atomicReference.compareAndSet(null, job)) {
                             matched = true;
@@ -174,34 +174,34 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                     return matched;
                 }
                 case 1: {
-                    u11.Z(result);
-                    yp2 data = (yp2) receiver;
+                    ResultAndUiHelpers.throwOnFailure(result);
+                    PooledConnection data = (PooledConnection) receiver;
                     data.getClass();
-                    tp2 value = ((s32) data).a();
-                    return ((i93) payload).c(value);
+                    SQLiteConnection value = ((PooledConnectionImpl) data).a();
+                    return ((ConnectionBlock) payload).c(value);
                 }
                 case 2: {
-                    u11.Z(result);
-                    pn2 candidate = (pn2) receiver;
-                    // True only for a k60 whose a is not greater than the payload's a.
-                    return Boolean.valueOf((candidate instanceof k60) && candidate.a <= ((pn2) payload).a);
+                    ResultAndUiHelpers.throwOnFailure(result);
+                    DataStoreState candidate = (DataStoreState) receiver;
+                    // True only for a Data whose a is not greater than the payload's a.
+                    return Boolean.valueOf((candidate instanceof Data) && candidate.a <= ((DataStoreState) payload).a);
                 }
                 case 3: {
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     BundleDownloader bundleDownloader = ((SessionManager) receiver).bundleDownloader;
                     // URLEncoder turns spaces into '+', which is then rewritten as %20 for the
                     // path. For example, "my app" becomes "my+app" and then "my%20app". A literal
                     // '+' in the slug is already encoded as %2B, so it is left alone.
                     String encode = URLEncoder.encode(((AppInfo) payload).slug, "UTF-8");
                     encode.getClass();
-                    BundleDownloader.request(bundleDownloader, "DELETE", "/apps/".concat(wo2.V(encode, "+", "%20")), null, 0, 28);
+                    BundleDownloader.request(bundleDownloader, "DELETE", "/apps/".concat(TextReplacer.replace(encode, "+", "%20")), null, 0, 28);
                     // The local directory is deleted only for ids that match the pattern, and only
                     // while holding the store's lock.
                     if (BundleStore.APP_ID_PATTERN.c(((AppInfo) payload).id)) {
                         BundleStore bundleStore = ((SessionManager) receiver).bundleStore;
                         String appId = ((AppInfo) payload).id;
                         synchronized (bundleStore) {
-                            bk0.K(bundleStore.appDir(appId));
+                            KotlinFiles.deleteRecursively(bundleStore.appDir(appId));
                         }
                     }
                     NoticeNotificationManager bundleState = ((SessionManager) receiver).getBundleState();
@@ -222,11 +222,11 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                         }
                     }
                     sessionManager.cachedApps = filtering;
-                    return l13.a;
+                    return KotlinUnit.INSTANCE;
                 }
                 case 4: {
                     AppInfo screenApp = (AppInfo) receiver;
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     try {
                         // lets the undeclared RequestException be caught here
                         if (false) {
@@ -236,27 +236,27 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                         // is marked. A failed request is ignored.
                         JSONObject body = screenApp == null ? new JSONObject().put("all", true) : new JSONObject().put("app", screenApp.slug);
                         BundleDownloader.request(((NoticeNotificationManager) payload).noticeRepository.bundleDownloader, "POST", "/notifications/read", body, 8000, 8);
-                        return l13.a;
+                        return KotlinUnit.INSTANCE;
                     } catch (ApiException ignored) {
-                        return l13.a;
+                        return KotlinUnit.INSTANCE;
                     }
                 }
                 case 5: {
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     try {
                         // lets the undeclared RequestException be caught here
                         if (false) {
                             throw (ApiException) null;
                         }
                         // Failure to mark these ids read is ignored.
-                        BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(kt.R(((Notice) payload).id))), 8000, 8);
-                        return l13.a;
+                        BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(ListAndScrollHelpers.listOf(((Notice) payload).id))), 8000, 8);
+                        return KotlinUnit.INSTANCE;
                     } catch (ApiException ignored) {
-                        return l13.a;
+                        return KotlinUnit.INSTANCE;
                     }
                 }
                 case 6: {
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     // The payload runs under a new job, started undispatched on the scope's
                     // dispatcher. An interrupt during the wait while the job is active retries the
                     // wait.
@@ -264,32 +264,32 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                     element.getClass();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     JobImpl job = new JobImpl(null);
-                    x83.P(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new i(job, (Function2) payload, null, (byte) 22));
+                    CoroutineEffects.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new RunBlockingBody(job, (Function2) payload, null, (byte) 22));
                     while (job.getState$kotlinx_coroutines_core() instanceof Incomplete) {
                         try {
                             // lets the undeclared InterruptedException be caught here
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return ka3.x(dispatcher, new an(job, null, (byte) 14));
+                            return BackgroundAndRunBlocking.runBlocking(dispatcher, new JoinJobLambda(job, null, (byte) 14));
                         } catch (InterruptedException interrupted) {
                             // keep waiting while the job is still active
                         }
                     }
                     Object state = job.getState$kotlinx_coroutines_core();
                     if (state instanceof Incomplete) {
-                        uk0.i("This job has not completed yet");
+                        ThrowHelpers.throwIllegalState("This job has not completed yet");
                         return null;
                     }
                     // A failed job rethrows its cause; any other final state is unwrapped.
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }
-                    return f7.h0(state);
+                    return MiscForwarders.unboxState(state);
                 }
                 case 7: {
                     SessionManager sessionManager2 = (SessionManager) payload;
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     DataHolder dataHolder = (DataHolder) receiver;
                     // Only "live" data cancels notices. A null holder or an unmatched app does
                     // nothing.
@@ -299,21 +299,21 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                             sessionManager2.getBundleState().cancelNotices(matchingApp);
                         }
                     }
-                    return l13.a;
+                    return KotlinUnit.INSTANCE;
                 }
                 case 8: {
-                    u11.Z(result);
-                    // Returns true when the payload is ei2.a or when at least one name in it is
+                    ResultAndUiHelpers.throwOnFailure(result);
+                    // Returns true when the payload is MigrationSentinels.migrateAllKeys or when at least one name in it is
                     // not among the keys. An empty payload, or one whose names are all present,
                     // gives false.
-                    Set keySet = ((ok1) receiver).a().keySet();
-                    ArrayList keyNames = new ArrayList(kt.v(keySet));
+                    Set keySet = ((Preferences) receiver).a().keySet();
+                    ArrayList keyNames = new ArrayList(ListAndScrollHelpers.collectionSizeOrDefault(keySet));
                     Iterator keyIterator = keySet.iterator();
                     while (keyIterator.hasNext()) {
-                        keyNames.add(((jz1) keyIterator.next()).a);
+                        keyNames.add(((PreferencesKey) keyIterator.next()).a);
                     }
                     Set set = (Set) payload;
-                    if (set != ei2.a) {
+                    if (set != MigrationSentinels.migrateAllKeys) {
                         Collection collection = set;
                         if (collection.isEmpty()) {
                             return false;
@@ -328,7 +328,7 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                     return true;
                 }
                 default: {
-                    u11.Z(result);
+                    ResultAndUiHelpers.throwOnFailure(result);
                     // The stored version comes from errorState's current value, not from the
                     // receiver.
                     if (((UpdateInfo) receiver) != null) {
@@ -338,7 +338,7 @@ public final class NotificationActionContinuation extends iq2 implements Functio
                             sessionManager3.settings.edit().putString("update_seen", update.version).apply();
                         }
                     }
-                    return l13.a;
+                    return KotlinUnit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -48,7 +48,7 @@ public final class NotificationFeed {
     public final void upsert(Notice item) {
         int index = -1;
         for (int i = 0; i < this.items.size(); i++) {
-            if (b31.j(((Notice) this.items.get(i)).id, item.id)) {
+            if (KotlinIntrinsics.areEqual(((Notice) this.items.get(i)).id, item.id)) {
                 index = i;
                 break;
             }
@@ -67,7 +67,7 @@ public final class NotificationFeed {
     public final synchronized JSONObject toJson() {
         try {
             JSONObject json = new JSONObject().put("primed", this.primed).put("last_seq", this.lastSeq);
-            ArrayList list = new ArrayList<>(kt.v(this.items));
+            ArrayList list = new ArrayList<>(ListAndScrollHelpers.collectionSizeOrDefault(this.items));
             int size = this.items.size();
             for (int i = 0; i < size; i++) {
                 list.add(((Notice) this.items.get(i)).toJson());
@@ -75,12 +75,12 @@ public final class NotificationFeed {
             json.put("items", new JSONArray(list));
             JSONArray shownArray;
             synchronized (this.shown) {
-                shownArray = new JSONArray(jt.J0((LinkedHashSet) this.shown.values));
+                shownArray = new JSONArray(KotlinCollections.toList((LinkedHashSet) this.shown.values));
             }
             json.put("shown", shownArray);
             JSONArray readArray;
             synchronized (this.read) {
-                readArray = new JSONArray(jt.J0((LinkedHashSet) this.read.values));
+                readArray = new JSONArray(KotlinCollections.toList((LinkedHashSet) this.read.values));
             }
             json.put("read", readArray);
             return json;
@@ -95,7 +95,7 @@ public final class NotificationFeed {
      * Stored items keep their own flags.
      */
     public final synchronized ArrayList snapshot() {
-        ArrayList list = new ArrayList<>(kt.v(this.items));
+        ArrayList list = new ArrayList<>(ListAndScrollHelpers.collectionSizeOrDefault(this.items));
         int size = this.items.size();
         for (int i = 0; i < size; i++) {
             Notice item = (Notice) this.items.get(i);
@@ -141,7 +141,7 @@ public final class NotificationFeed {
                 unread.add(item);
             }
         }
-        return f7.F(new NodeProviderDelegate(unread));
+        return MiscForwarders.eachCount(new NodeProviderDelegate(unread));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class NotificationFeed {
         this.trim();
         this.primed = true;
         ItemKeySelector selector = new ItemKeySelector((byte) 8);
-        return jt.F0(fresh, new ItemComparator(selector, (byte) 0));
+        return KotlinCollections.sortedWith(fresh, new ItemComparator(selector, (byte) 0));
     }
 
     public final void trim() {
@@ -184,7 +184,7 @@ public final class NotificationFeed {
         ItemComparator comparator = new ItemComparator(selector, (byte) 1);
         // Sorts first, so items at the tail of the comparator order are the ones dropped beyond
         // 200.
-        nt.j0(this.items, comparator);
+        ListSorting.sortWith(this.items, comparator);
         while (this.items.size() > 200) {
             this.items.remove(this.items.size() - 1);
         }

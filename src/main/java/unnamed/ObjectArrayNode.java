@@ -9,7 +9,7 @@ public final class ObjectArrayNode extends ArrayNodeBase {
     }
 
     @Override
-    public final void applyElements(Reader buf, cf order, CodecAccessor anchor, Slot pos, Options frozen) {
+    public final void applyElements(Reader buf, Applier order, CodecAccessor anchor, Slot pos, Options frozen) {
         // Slot 0 must hold an Object[]. One group opens per element, in order, and none are closed
         // here.
         Object[] items = (Object[]) buf.read(0);

@@ -29,9 +29,9 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
     private final AppColorScheme colors;
     private final SessionManager session;
     private final MessageHost host;
-    private final qn2 state;
+    private final State state;
 
-    public ObserveContent(AppColorScheme colors, SessionManager session, MessageHost host, qn2 state, byte kind) {
+    public ObserveContent(AppColorScheme colors, SessionManager session, MessageHost host, State state, byte kind) {
         this.colors = colors;
         this.session = session;
         this.host = host;
@@ -40,7 +40,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        r61.start(composer, "Column", EmptyModifier.INSTANCE, null);
+        LayoutNode.start(composer, "Column", EmptyModifier.INSTANCE, null);
         if (state.getValue() == null) {
             composer.startReplaceableGroup(1);
             ComposeScreens.ErrorScreen(session, composer, 0);
@@ -52,7 +52,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
         MessageHandle message = host.current.getValue();
         if (message != null) {
             composer.startReplaceableGroup(3);
-            r61.start(composer, "Snackbar", EmptyModifier.INSTANCE, message.visuals.message);
+            LayoutNode.start(composer, "Snackbar", EmptyModifier.INSTANCE, message.visuals.message);
             composer.endNode();
         } else {
             composer.startReplaceableGroup(4);
@@ -63,7 +63,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
     }
 
     private void home(Composer composer) {
-        hu1 screen = remember(composer, () -> a11.A(0));
+        WritableState screen = remember(composer, () -> StateAndPullRefresh.mutableStateOf(0));
         Function0<Unit> back = () -> {
             screen.setValue(0);
             return Unit.INSTANCE;
@@ -97,9 +97,9 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
 
     // Agent tab: its status (GET /agent/status), its connection (GET /agent/connections) and the example prompts.
     private void agent(Composer composer) {
-        hu1 status = remember(composer, () -> a11.A(null));
-        hu1 connection = remember(composer, () -> a11.A(null));
-        hu1 error = remember(composer, () -> a11.A(null));
+        WritableState status = remember(composer, () -> StateAndPullRefresh.mutableStateOf(null));
+        WritableState connection = remember(composer, () -> StateAndPullRefresh.mutableStateOf(null));
+        WritableState error = remember(composer, () -> StateAndPullRefresh.mutableStateOf(null));
         Function2<Object, Object, Object> load = (scope, cont) -> BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
             status.setValue(new ApiSuspendLambda(session, null, (byte) 0).invoke(s, c));
             try {
@@ -113,8 +113,8 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
         Composables.launchedEffect(load, composer, session);
         ComposeUiHelpers.HintText(Strings.stringRes(2131820822, composer), null, composer, 0, 2);
         Object current = status.getValue();
-        int statusText = current instanceof v3 ? R.string.agent_not_picking_up : current instanceof y3 ? R.string.agent_wake_unhealthy
-                : current instanceof x3 ? R.string.agent_waiting : current instanceof u3 ? R.string.agent_in_touch : R.string.agent_unknown;
+        int statusText = current instanceof AgentNotPickingUp ? R.string.agent_not_picking_up : current instanceof AgentWakeUnhealthy ? R.string.agent_wake_unhealthy
+                : current instanceof AgentWaiting ? R.string.agent_waiting : current instanceof AgentInTouch ? R.string.agent_in_touch : R.string.agent_unknown;
         ComposeUiHelpers.CaptionText(Strings.stringRes(statusText, composer), null, false, composer, 0, 6);
         ConnectionState agent = (ConnectionState) connection.getValue();
         composer.startReplaceableGroup(agent == null ? 1 : 2);
@@ -133,14 +133,14 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
     }
 
     // Me tab: account and usage (GET /me), notices, notification settings, export (POST /export), feedback, sign-out.
-    private void me(Composer composer, hu1 screen) {
+    private void me(Composer composer, WritableState screen) {
         Context context = (Context) composer.consume(AndroidLocals.context);
-        hu1 account = remember(composer, () -> a11.A(null));
-        hu1 feedback = remember(composer, () -> a11.A(new ArrayList<>()));
-        hu1 error = remember(composer, () -> a11.A(null));
+        WritableState account = remember(composer, () -> StateAndPullRefresh.mutableStateOf(null));
+        WritableState feedback = remember(composer, () -> StateAndPullRefresh.mutableStateOf(new ArrayList<>()));
+        WritableState error = remember(composer, () -> StateAndPullRefresh.mutableStateOf(null));
         Object scope = composer.rememberedValue();
-        if (scope == oy.a) {
-            scope = x83.z(composer);
+        if (scope == ComposerCompanion.empty) {
+            scope = CoroutineEffects.rememberCoroutineScope(composer);
             composer.updateRememberedValue(scope);
         }
         CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -196,7 +196,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
         return list;
     }
 
-    private static Function0<Unit> open(hu1 screen, int which) {
+    private static Function0<Unit> open(WritableState screen, int which) {
         return () -> {
             screen.setValue(which);
             return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
     }
 
     // Runs a blocking call on the IO dispatcher in the tab's scope; an ApiException goes to the error state.
-    private static Unit run(CoroutineScope scope, hu1 error, Function2<Object, Object, Object> call) {
+    private static Unit run(CoroutineScope scope, WritableState error, Function2<Object, Object, Object> call) {
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> {
             try {
                 return call.invoke(s, c);
@@ -224,12 +224,12 @@ public final class ObserveContent implements Function2<Composer, Integer, Unit> 
         composer.endReplaceableGroup(false);
     }
 
-    private static hu1 remember(Composer composer, Function0<hu1> init) {
+    private static WritableState remember(Composer composer, Function0<WritableState> init) {
         Object value = composer.rememberedValue();
-        if (value == oy.a) {
+        if (value == ComposerCompanion.empty) {
             value = init.invoke();
             composer.updateRememberedValue(value);
         }
-        return (hu1) value;
+        return (WritableState) value;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 holds a depth-by-limit byte grid; kind 1 forwards cf calls to a wrapped cf. Calling a cf
  * method on kind 0 throws ClassCastException.
  */
-public final class OffsetByteGrid implements cf {
+public final class OffsetByteGrid implements Applier {
     public final byte kind;
     public final Object delegate;
     public final int limit;
@@ -19,7 +19,7 @@ public final class OffsetByteGrid implements cf {
         this.depth = depth;
     }
 
-    public OffsetByteGrid(cf delegate, int limit) {
+    public OffsetByteGrid(Applier delegate, int limit) {
         kind = 1;
         this.delegate = delegate;
         this.limit = limit;
@@ -30,7 +30,7 @@ public final class OffsetByteGrid implements cf {
         // Warns on an unmatched call but still decrements, so depth can go negative.
         if (depth <= 0) Diagnostics.warn("OffsetApplier up called with no corresponding down");
         depth--;
-        ((cf) delegate).endGroup();
+        ((Applier) delegate).endGroup();
     }
 
     /**
@@ -47,18 +47,18 @@ public final class OffsetByteGrid implements cf {
 
     @Override
     public final void attach(Function2 block, Object receiver) {
-        ((cf) delegate).attach(block, receiver);
+        ((Applier) delegate).attach(block, receiver);
     }
 
     @Override
     public final void beginGroup(Object data) {
         depth++;
-        ((cf) delegate).beginGroup(data);
+        ((Applier) delegate).beginGroup(data);
     }
 
     @Override
     public final void commit() {
-        ((cf) delegate).commit();
+        ((Applier) delegate).commit();
     }
 
     @Override
@@ -66,19 +66,19 @@ public final class OffsetByteGrid implements cf {
         // At depth 0 indices are shifted by limit; inside any group they pass through unchanged,
         // e.g. limit 3 turns index 2 into 5.
         int layerOffset = (depth == 0) ? limit : 0;
-        ((cf) delegate).insertAt(index + layerOffset, element);
+        ((Applier) delegate).insertAt(index + layerOffset, element);
     }
 
     @Override
     public final void moveRange(int from, int to, int count) {
         int base = (depth == 0) ? limit : 0;
-        ((cf) delegate).moveRange(from + base, to + base, count);
+        ((Applier) delegate).moveRange(from + base, to + base, count);
     }
 
     @Override
     public final void setAt(int index, Object element) {
         int layerOffset = (depth == 0) ? limit : 0;
-        ((cf) delegate).setAt(index + layerOffset, element);
+        ((Applier) delegate).setAt(index + layerOffset, element);
     }
 
     @Override
@@ -110,11 +110,11 @@ public final class OffsetByteGrid implements cf {
     @Override
     public final void updateAt(int index, int itemHashCode) {
         int layerOffset = (depth == 0) ? limit : 0;
-        ((cf) delegate).updateAt(index + layerOffset, itemHashCode);
+        ((Applier) delegate).updateAt(index + layerOffset, itemHashCode);
     }
 
     @Override
     public final Object build() {
-        return ((cf) delegate).build();
+        return ((Applier) delegate).build();
     }
 }

@@ -32,11 +32,11 @@ public final class OpenAppScreen {
                 session.handleEvent(CloseEvent.INSTANCE);
                 return Unit.INSTANCE;
             }, null, null, null, composer, 0, 28);
-            r61.start(composer, "WebView", EmptyModifier.INSTANCE, shell.webView.getUrl());
+            LayoutNode.start(composer, "WebView", EmptyModifier.INSTANCE, shell.webView.getUrl());
             composer.endNode();
             // The page hears the device's network (AppLaunchContinuation 4), the active app's session again
             // (5) and the theme (CoroutineLambda 29) once its handshake is done, and again when these change.
-            qn2 network = ComposeUiHelpers.rememberNetworkState(composer);
+            State network = ComposeUiHelpers.rememberNetworkState(composer);
             Object ready = shell.ready.getValue();
             Object bridge = shell.bridgeState.getValue();
             Composables.launchedEffect(new AppLaunchContinuation(shell.ready, shell.bridgeState, network, null, (byte) 4), composer,

@@ -9,8 +9,8 @@ class PendingUpdateAction(private val manager: SessionManager, private val app: 
     override fun invoke() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                x83.s0(l80.h, AppLaunchContinuation(manager, app.appId, VersionRef(code), null, 3))
-                x83.s0(l80.h, CoroutineLambda(manager, null, 16))
+                CoroutineEffects.withContext(CoroutineDispatchers.IO, AppLaunchContinuation(manager, app.appId, VersionRef(code), null, 3))
+                CoroutineEffects.withContext(CoroutineDispatchers.IO, CoroutineLambda(manager, null, 16))
             } catch (e: ApiException) {
                 // The shelf keeps what it showed.
             }

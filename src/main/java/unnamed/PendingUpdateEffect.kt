@@ -9,13 +9,13 @@ class PendingUpdateEffect(
     private val manager: SessionManager,
     private val app: AppInfo,
     private val code: Int,
-    private val notesState: yk1<Any?>,
+    private val notesState: SnapshotMutableStateImpl<Any?>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val path = "/apps/" + URLEncoder.encode(app.slug, "UTF-8").replace("+", "%20") + "/versions/" + code
         notesState.value = try {
-            x83.s0(l80.h) { BundleDownloader.request(manager.bundleDownloader, "GET", path, null, 8000, 0).optString("notes") }
+            CoroutineEffects.withContext(CoroutineDispatchers.IO) { BundleDownloader.request(manager.bundleDownloader, "GET", path, null, 8000, 0).optString("notes") }
         } catch (e: ApiException) {
             ""
         }

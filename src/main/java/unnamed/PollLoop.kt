@@ -6,14 +6,14 @@ package unnamed
 class PollLoop(
     val poller: PollSource,
     completion: f10?
-) : z62(completion), wr0 {
+) : RestrictedSuspendLambda(completion), wr0 {
     var owner: f10? = null
     var result: Any? = null
     var started: Boolean = false
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val vg = coroutineScope as vg2
-        return (k(continuation as f10?, vg) as PollLoop).p(l13.a)
+        return (k(continuation as f10?, vg) as PollLoop).p(KotlinUnit.INSTANCE)
     }
 
     override fun k(f: f10?, o: Any?): f10 {
@@ -29,16 +29,16 @@ class PollLoop(
         val h = started
         if (h) {
             if (!h) {
-                uk0.i("call to 'resume' before 'invoke' with coroutine")
+                ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val g = result
-            u11.Z(o)
+            ResultAndUiHelpers.throwOnFailure(o)
             if (g == null) {
-                return l13.a
+                return KotlinUnit.INSTANCE
             }
         } else {
-            u11.Z(o)
+            ResultAndUiHelpers.throwOnFailure(o)
         }
         // Each non-null value is stored, handed to the owner, and the block suspends. Resuming
         // re-enters here for the next value. The first null from the poller ends the loop and
@@ -50,13 +50,13 @@ class PollLoop(
                 this.result = o1
                 this.started = true
                 i!!.c(this, o1)
-                return o20.COROUTINE_SUSPENDED
+                return SuspensionMarker.COROUTINE_SUSPENDED
             }
             if (null == null) {
                 break
             }
             // won't reach here
         }
-        return l13.a
+        return KotlinUnit.INSTANCE
     }
 }

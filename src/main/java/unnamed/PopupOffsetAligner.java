@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopupOffsetAligner implements ty1 {
+public final class PopupOffsetAligner implements PopupPositionProvider {
     public final int gapPx;
     public final long maxSize;
 
@@ -10,7 +10,7 @@ public final class PopupOffsetAligner implements ty1 {
     }
 
     @Override
-    public final long calculatePosition(y11 anchorBounds, long windowSize, a61 layoutDirection, long popupContentSize) {
+    public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         int left = anchorBounds.a;
         int anchorWidth = anchorBounds.c - left;
         int popupWidth = (int) (popupContentSize >> 32);
@@ -18,13 +18,13 @@ public final class PopupOffsetAligner implements ty1 {
         // gives x 130.
         int centeredX = (anchorWidth - popupWidth) / 2 + left;
         long maxSize = this.maxSize;
-        int x = z11.m(centeredX, 0, Math.max(0, (int) (maxSize >> 32) - popupWidth));
+        int x = RangeHelpers.coerceIn(centeredX, 0, Math.max(0, (int) (maxSize >> 32) - popupWidth));
         int top = anchorBounds.b;
         int popupHeight = (int) (popupContentSize & 4294967295L);
         int gapPx = this.gapPx;
         // Place above the anchor, or below it when there is no room above
         int aboveY = top - popupHeight - gapPx;
         // Both axes are clamped to keep the popup inside maxSize, and never below 0.
-        return (long) x << 32 | z11.m(aboveY < 0 ? anchorBounds.d + gapPx : aboveY, 0, Math.max(0, (int) (maxSize & 4294967295L) - popupHeight)) & 4294967295L;
+        return (long) x << 32 | RangeHelpers.coerceIn(aboveY < 0 ? anchorBounds.d + gapPx : aboveY, 0, Math.max(0, (int) (maxSize & 4294967295L) - popupHeight)) & 4294967295L;
     }
 }

@@ -15,7 +15,7 @@ public final class PostedTask implements Runnable {
     public final byte tag;
     public final Object target;
 
-    public PostedTask(bb3 owner) {
+    public PostedTask(SignInCoordinator owner) {
         this.tag = (byte) 8;
         Objects.requireNonNull(owner);
         this.target = owner;
@@ -24,7 +24,7 @@ public final class PostedTask implements Runnable {
     /**
      * The outer object is only null-checked; the callback is what gets stored.
      */
-    public PostedTask(na3 outer, zu callback) {
+    public PostedTask(PostedCallbackOwner outer, GmsPostedCallback callback) {
         this.tag = (byte) 9;
         Objects.requireNonNull(outer);
         this.target = callback;
@@ -38,7 +38,7 @@ public final class PostedTask implements Runnable {
         Object target = this.target;
         switch (tag) {
             case 0:
-                w6 composeView = (w6) target;
+                AndroidComposeView composeView = (AndroidComposeView) target;
                 // Removing pending copies of this task first makes the replay run once. Up (1) and
                 // hover-exit (10) are not replayed. Move (2), hover-move (7) and hover-enter (9)
                 // are replayed as 7, scroll (8) as 9, and anything else as 2.
@@ -62,37 +62,37 @@ public final class PostedTask implements Runnable {
                 }
                 return;
             case 1:
-                ((vb0) target).X.onDismiss(((vb0) target).f0);
+                ((DialogFragment) target).X.onDismiss(((DialogFragment) target).f0);
                 return;
             case 2:
-                yp0 holder = (yp0) target;
+                FragmentDeferredWork holder = (FragmentDeferredWork) target;
                 if (holder.L != null) {
                     holder.f();
                     return;
                 }
                 return;
             case 3:
-                ((kq0) target).y(true);
+                ((FragmentManager) target).y(true);
                 return;
             case 4:
                 Object pendingValue;
-                Object dataLock = ((zj1) target).a;
+                Object dataLock = ((LiveData) target).a;
                 synchronized (dataLock) {
                     // The pending value is swapped under the lock and delivered outside it.
-                    pendingValue = ((zj1) target).f;
-                    ((zj1) target).f = zj1.k;
+                    pendingValue = ((LiveData) target).f;
+                    ((LiveData) target).f = LiveData.NOT_SET;
                 }
-                ((zj1) target).i(pendingValue);
+                ((LiveData) target).i(pendingValue);
                 return;
             case 5:
-                jv2 inputService = (jv2) target;
-                ie session = inputService.b;
+                TextInputServiceAndroid inputService = (TextInputServiceAndroid) target;
+                DrawContext session = inputService.b;
                 // Only the most recently posted task acts. Queued commands are dropped if another
                 // text editor holds focus.
                 if (inputService.o == this) {
                     inputService.o = null;
                     inputService.p = false;
-                    al1 commands = inputService.n;
+                    MutableVector commands = inputService.n;
                     View view = inputService.a;
                     if (!view.isFocused()) {
                         View focused = view.getRootView().findFocus();
@@ -108,16 +108,16 @@ public final class PostedTask implements Runnable {
                     // input has been stopped. An unknown command returns before the queue is
                     // cleared.
                     for (int index = 0; index < count; index++) {
-                        iv2 command = (iv2) pending[index];
+                        TextInputCommand command = (TextInputCommand) pending[index];
                         int ordinal = command.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2 && ordinal != 3) {
-                                    uk0.b();
+                                    ThrowHelpers.throwNoWhenBranchMatched();
                                     return;
                                 } else {
-                                    if (!b31.j(startInput, Boolean.FALSE)) {
-                                        showKeyboard = Boolean.valueOf(command == iv2.ShowKeyboard);
+                                    if (!KotlinIntrinsics.areEqual(startInput, Boolean.FALSE)) {
+                                        showKeyboard = Boolean.valueOf(command == TextInputCommand.ShowKeyboard);
                                     }
                                 }
                             } else {
@@ -132,38 +132,38 @@ public final class PostedTask implements Runnable {
                     commands.g();
                     // Input restarts before a keyboard change when starting, and after it when
                     // stopping.
-                    if (b31.j(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((j71) session.h).getValue()).restartInput((w6) session.g);
+                    if (KotlinIntrinsics.areEqual(startInput, Boolean.TRUE)) {
+                        ((InputMethodManager) ((LazyHandle) session.h).getValue()).restartInput((AndroidComposeView) session.g);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
-                            ((c92) ((eu0) session.i).f).n();
+                            ((SoftwareKeyboardControllerImpl) ((SingleValueHolder) session.i).f).n();
                         } else {
-                            ((c92) ((eu0) session.i).f).j();
+                            ((SoftwareKeyboardControllerImpl) ((SingleValueHolder) session.i).f).j();
                         }
                     }
-                    if (b31.j(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((j71) session.h).getValue()).restartInput((w6) session.g);
+                    if (KotlinIntrinsics.areEqual(startInput, Boolean.FALSE)) {
+                        ((InputMethodManager) ((LazyHandle) session.h).getValue()).restartInput((AndroidComposeView) session.g);
                         return;
                     }
                     return;
                 }
                 return;
             case 6:
-                ((sa3) target).c();
+                ((GoogleApiClientConnection) target).c();
                 return;
             case 7:
-                com.google.android.gms.common.internal.a client = ((sa3) ((eu0) target).f).e;
+                com.google.android.gms.common.internal.a client = ((GoogleApiClientConnection) ((SingleValueHolder) target).f).e;
                 client.c(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 8:
-                vz status = new vz(4, null, null);
-                ((bb3) target).k.b(status);
+                ConnectionResult status = new ConnectionResult(4, null, null);
+                ((SignInCoordinator) target).k.b(status);
                 return;
             case 9:
                 throw null;
             case 10:
-                h53 wakeLock = (h53) target;
+                WakeLock wakeLock = (WakeLock) target;
                 Object lockObject = wakeLock.a;
                 // The check and the release both run under the lock. If b() still holds after d(),
                 // c is set to 1 and e() runs again.
@@ -181,7 +181,7 @@ public final class PostedTask implements Runnable {
             default:
                 // "No response" is logged only when c accepts the timeout failure.
                 IOException timeout = new IOException("TIMEOUT");
-                if (((fs2) target).c(timeout)) {
+                if (((TaskCompletionSource) target).c(timeout)) {
                     Log.w("Rpc", "No response");
                     return;
                 }

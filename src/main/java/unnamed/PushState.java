@@ -19,7 +19,7 @@ public final class PushState {
     public final G4App app;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     /** True while a share is being copied in. */
-    public final hu1 sending = a11.A(false);
+    public final WritableState sending = StateAndPullRefresh.mutableStateOf(false);
     public final DeviceFiles registry = new DeviceFiles();
     // The registry under the name the shelf refresh uses.
     public final DeviceFiles store = registry;

@@ -5,11 +5,11 @@ import java.net.URLEncoder
 
 /**
  * One class backs three suspending blocks, picked by variant: 0 refreshes a ReminderRepository, 1
- * runs ac.a toward 1 or 0 and then calls onFinished, 2 emits a release or cancellation for the
- * press held in a yk1. The started, primary and secondary fields carry progress across a
+ * runs Animatable.animateTo toward 1 or 0 and then calls onFinished, 2 emits a release or cancellation for the
+ * press held in a SnapshotMutableStateImpl. The started, primary and secondary fields carry progress across a
  * suspension.
  */
-class ReminderCacheRefresher : iq2, wr0 {
+class ReminderCacheRefresher : SuspendLambda, wr0 {
     @JvmField
     var started: Boolean = false
 
@@ -28,7 +28,7 @@ class ReminderCacheRefresher : iq2, wr0 {
     @JvmField
     val captured: Any?
 
-    constructor(animatable: ac, show: Boolean, spec: fn2, onFinished: hr0, continuation: f10) : super(2, continuation) {
+    constructor(animatable: Animatable, show: Boolean, spec: fn2, onFinished: hr0, continuation: f10) : super(2, continuation) {
         variant = 1
         primary = animatable
         flag = show
@@ -42,7 +42,7 @@ class ReminderCacheRefresher : iq2, wr0 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = l13.a
+        val unit = KotlinUnit.INSTANCE
         val coroutineScope = scope as n20
         val continuation = completion as f10
         when (variant.toInt()) {
@@ -63,36 +63,36 @@ class ReminderCacheRefresher : iq2, wr0 {
         when (variant.toInt()) {
             0 -> return ReminderCacheRefresher(captured as ReminderRepository, flag, completion)
             1 -> {
-                val animatable = this.primary as ac
+                val animatable = this.primary as Animatable
                 val spec = this.secondary as fn2
                 val onFinished = captured as hr0
                 return ReminderCacheRefresher(animatable, this.flag, spec, onFinished, completion)
             }
-            else -> return ReminderCacheRefresher(this.secondary as yk1<Any?>, flag, captured as InteractionHub?, completion)
+            else -> return ReminderCacheRefresher(this.secondary as SnapshotMutableStateImpl<Any?>, flag, captured as InteractionHub?, completion)
         }
     }
 
     /**
      * This is entered once from invoke and again after each suspension. started tells the two
-     * apart, and the resumed result goes through u11.Z before any further step.
+     * apart, and the resumed result goes through ResultAndUiHelpers.throwOnFailure before any further step.
      */
     override fun p(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = o20.COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
-                val mutex: ml1
+                val mutex: CoroutineMutex
                 val repository: ReminderRepository
                 if (wasStarted) {
                     if (!wasStarted) {
-                        uk0.i("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     repository = secondary as ReminderRepository
-                    mutex = primary as ml1
-                    u11.Z(result)
+                    mutex = primary as CoroutineMutex
+                    ResultAndUiHelpers.throwOnFailure(result)
                 } else {
-                    u11.Z(result)
+                    ResultAndUiHelpers.throwOnFailure(result)
                     // Nothing is refreshed while signed out; unforced refreshes run at most every ten minutes.
                     if ((captured as ReminderRepository).accounts.currentUser.value == null) {
                         return true
@@ -234,51 +234,51 @@ class ReminderCacheRefresher : iq2, wr0 {
                 return succeeded
             }
             1 -> {
-                val suspended = o20.COROUTINE_SUSPENDED
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        uk0.i("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    u11.Z(result)
+                    ResultAndUiHelpers.throwOnFailure(result)
                 } else {
-                    u11.Z(result)
-                    val animatable = primary as ac
+                    ResultAndUiHelpers.throwOnFailure(result)
+                    val animatable = primary as Animatable
                     // A true show animates to 1.0f and false to 0.0f. onFinished runs only once
-                    // ac.a has returned, either directly or after resuming.
+                    // Animatable.animateTo has returned, either directly or after resuming.
                     val target = if (flag) 1.0f else 0.0f
                     val spec = secondary as fn2
                     started = true
-                    if (ac.a(animatable, target, spec, null, this, 12) == suspended) {
+                    if (Animatable.animateTo(animatable, target, spec, null, this, 12) == suspended) {
                         return suspended
                     }
                 }
                 (captured as hr0).a()
-                return l13.a
+                return KotlinUnit.INSTANCE
             }
             else -> {
-                var state = secondary as yk1<Any?>
-                val suspended = o20.COROUTINE_SUSPENDED
+                var state = secondary as SnapshotMutableStateImpl<Any?>
+                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
-                        uk0.i("call to 'resume' before 'invoke' with coroutine")
+                        ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // When resuming after the emit, the holder comes back from primary and is
                     // cleared.
-                    state = primary as yk1<Any?>
-                    u11.Z(result)
+                    state = primary as SnapshotMutableStateImpl<Any?>
+                    ResultAndUiHelpers.throwOnFailure(result)
                     state.value = null
                 } else {
-                    u11.Z(result)
+                    ResultAndUiHelpers.throwOnFailure(result)
                     // With no press held, nothing is emitted.
                     val press = state.value as h02?
                     if (press != null) {
                         val source = captured as yj1?
                         // A released press is reported as a release, otherwise as a cancellation.
-                        val interaction: g21 = if (flag) i02(press) else g02(press)
+                        val interaction: g21 = if (flag) PressRelease(press) else g02(press)
                         // With a null source, the press is cleared without emitting anything.
                         // Otherwise it is cleared only after the emit completes.
                         if (source != null) {
@@ -291,7 +291,7 @@ class ReminderCacheRefresher : iq2, wr0 {
                         state.value = null
                     }
                 }
-                return l13.a
+                return KotlinUnit.INSTANCE
             }
         }
     }
@@ -299,7 +299,7 @@ class ReminderCacheRefresher : iq2, wr0 {
     /**
      * Variant 2: released chooses between a release and a cancellation.
      */
-    constructor(state: yk1<Any?>, released: Boolean, source: InteractionHub?, continuation: f10) : super(2, continuation) {
+    constructor(state: SnapshotMutableStateImpl<Any?>, released: Boolean, source: InteractionHub?, continuation: f10) : super(2, continuation) {
         variant = 2
         secondary = state
         flag = released

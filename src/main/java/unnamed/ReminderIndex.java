@@ -66,7 +66,7 @@ public final class ReminderIndex {
     }
 
     private static Reminder fromJson(JSONObject o) throws JSONException {
-        ReminderSchedule schedule = m23.l(o.getJSONObject("schedule"));
+        ReminderSchedule schedule = AppResources.parseSchedule(o.getJSONObject("schedule"));
         JSONObject skip = o.optJSONObject("skip");
         String path = o.optString("path");
         return new Reminder(o.getString("app_id"), o.getString("slug"), o.getString("space"), o.getString("id"),

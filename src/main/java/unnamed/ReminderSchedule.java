@@ -16,8 +16,8 @@ public final class ReminderSchedule {
      */
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm").withResolverStyle(ResolverStyle.STRICT);
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm").withResolverStyle(ResolverStyle.STRICT);
-    public static final List DAYS = kt.S(new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"});
-    public static final Map dayIndex = jf1.T(jt.N0(DAYS, r52.a));
+    public static final List DAYS = ListAndScrollHelpers.listOf(new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"});
+    public static final Map dayIndex = KotlinMaps.toMap(KotlinCollections.zip(DAYS, DayOfWeekEntries.entries));
     public final String at;
     public final List days;
     public final String time;
@@ -68,13 +68,13 @@ public final class ReminderSchedule {
 
     @Override
     public final int hashCode() {
-        int f = fs1.f(fs1.f(this.type.hashCode() * 31, this.at, 31), this.time, 31);
+        int f = ExtractedHelpers.mixHash(ExtractedHelpers.mixHash(this.type.hashCode() * 31, this.at, 31), this.time, 31);
         return this.days.hashCode() + f;
     }
 
     @Override
     public final String toString() {
-        StringBuilder q = fs1.q("ReminderSchedule(type=", this.type, ", at=", this.at, ", time=");
+        StringBuilder q = ExtractedHelpers.stringBuilderOf("ReminderSchedule(type=", this.type, ", at=", this.at, ", time=");
         q.append(this.time);
         q.append(", days=");
         q.append(this.days);

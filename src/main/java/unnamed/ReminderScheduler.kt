@@ -32,17 +32,17 @@ class ReminderScheduler(
   val store: EncryptedStore = EncryptedStore(File(app.filesDir, "reminders.json"), 9)
   private val index: ReminderIndex = ReminderIndex(store.read())
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-  private val lock = ml1()
+  private val lock = CoroutineMutex()
   val cache: ReminderIndex get() = index
   val reminderStore: ReminderIndex get() = index
-  val refreshMutex: ml1 get() = lock
+  val refreshMutex: CoroutineMutex get() = lock
   val accounts: SessionManager get() = session
   val appRepository: SessionManager get() = session
   var lastRefreshTime = 0L
   private val prefs: SharedPreferences = app.getSharedPreferences("g4.settings", Context.MODE_PRIVATE)
   @Volatile
   var dirty = false
-  val revision = du1(0)
+  val revision = SnapshotIntState(0)
 
   @Volatile
   var syncToken: Long = 0L

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteStringArrayProxy implements xx0 {
+public final class RemoteStringArrayProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override
@@ -17,7 +17,7 @@ public final class RemoteStringArrayProxy implements xx0 {
         Parcel data = Parcel.obtain();
         try {
             // The interface token must come before the payload so the receiver can check it.
-            data.writeInterfaceToken(xx0.a);
+            data.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             data.writeStringArray(message);
             // One-way transaction
             remote.transact(1, data, null, 1);

@@ -4,11 +4,11 @@ package unnamed;
  * completed starts false, and every instance gets its own buffer.
  */
 public final class ReplayState {
-    public final g80 buffer = new g80();
+    public final ReplayBuffer buffer = new ReplayBuffer();
     public boolean completed = false;
-    public final pg0 sharedFlow;
+    public final SharedFlow sharedFlow;
 
-    public ReplayState(pg0 sharedFlow) {
+    public ReplayState(SharedFlow sharedFlow) {
         this.sharedFlow = sharedFlow;
     }
 }

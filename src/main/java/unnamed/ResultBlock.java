@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 /** Kind 4: closes the permission offer (shown false, asked true) and asks for POST_NOTIFICATIONS. */
 public final class ResultBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher launcher;
-    public final hu1 shown;
-    public final hu1 asked;
+    public final WritableState shown;
+    public final WritableState asked;
 
     // kind is 4, the only form there is.
-    public ResultBlock(ActivityResultLauncher launcher, hu1 shown, hu1 asked, Continuation completion, byte kind) {
+    public ResultBlock(ActivityResultLauncher launcher, WritableState shown, WritableState asked, Continuation completion, byte kind) {
         super(2, completion);
         this.launcher = launcher;
         this.shown = shown;

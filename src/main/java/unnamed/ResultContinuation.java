@@ -1,17 +1,17 @@
 package unnamed;
 
 
-public final class ResultContinuation extends h10 {
+public final class ResultContinuation extends ContinuationImplBase {
     public Object firstArg;
     public Object secondArg;
     public Object thirdArg;
-    public v42 layoutNode;
-    public o70 scopeState;
+    public SuspendedLayoutNode layoutNode;
+    public SuspendedScopeState scopeState;
     public Object result;
     public int labelBits;
-    public final u60 owner;
+    public final SuspendFunctionOwner owner;
 
-    public ResultContinuation(u60 owner, h10 completion) {
+    public ResultContinuation(SuspendFunctionOwner owner, ContinuationImplBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ScopedObserver
 extends AbstractResultTask
-implements un0 {
-    public sn0 registry;
+implements FocusRequesterModifierNode {
+    public FocusRequester registry;
 
     @Override
     public final void M0() {

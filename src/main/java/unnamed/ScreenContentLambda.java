@@ -278,7 +278,7 @@ public final class ScreenContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                qn2 account = (qn2) this.first;
+                State account = (State) this.first;
                 SharedPreferences settings = ((SessionManager) this.second).settings;
                 AppColorScheme scale = (AppColorScheme) this.third;
                 Composer composer = (Composer) composerObj;
@@ -400,9 +400,9 @@ public final class ScreenContentLambda implements TripleFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                hu1 query = (hu1) this.first;
-                qn2 busy = (qn2) this.second;
-                qn2 errorState = (qn2) this.third;
+                WritableState query = (WritableState) this.first;
+                State busy = (State) this.second;
+                State errorState = (State) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -435,8 +435,8 @@ public final class ScreenContentLambda implements TripleFunction {
             // Every caseId other than 0 to 4 lands here, including negatives.
             default: {
                 PermissionGroup group = (PermissionGroup) this.first;
-                hu1 dialogState = (hu1) this.second;
-                qn2 busy = (qn2) this.third;
+                WritableState dialogState = (WritableState) this.second;
+                State busy = (State) this.third;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

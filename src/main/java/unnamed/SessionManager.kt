@@ -78,7 +78,7 @@ class SessionManager(val app: G4App) {
         } else {
             null
         }
-        sessionState = m60.m(session)
+        sessionState = FlowAndExceptionHelpers.mutableStateFlow(session)
         // Both properties hold the same state object.
         sessionStateRef = sessionState
     }
@@ -91,23 +91,23 @@ class SessionManager(val app: G4App) {
     @get:JvmName("getNoticeState") val getNoticeState: ReminderScheduler get() = noticeState.value
     @get:JvmName("pushStateHolder") val pushState = lazy { PushState(app) }
     @get:JvmName("getPushState") val getPushState: PushState get() = pushState.value
-    val updateState = a11.A<PageUpdate?>(null)
-    val lastUsage = a11.A<Any?>(null)
-    @JvmField val errorState = a11.A<Any?>(null)
-    val loadingState = a11.A(false)
+    val updateState = StateAndPullRefresh.mutableStateOf<PageUpdate?>(null)
+    val lastUsage = StateAndPullRefresh.mutableStateOf<Any?>(null)
+    @JvmField val errorState = StateAndPullRefresh.mutableStateOf<Any?>(null)
+    val loadingState = StateAndPullRefresh.mutableStateOf(false)
     /** the offline value ObserveAndRender provides to the screens */
-    @JvmField val offlineState = a11.A(OfflineState())
+    @JvmField val offlineState = StateAndPullRefresh.mutableStateOf(OfflineState())
     val apiClientState = lazy { bundleDownloader }
     /** events queued for the bridge (see handleEvent) */
-    val pendingEvents = mm2()
-    val shelfTab = a11.A(PersonaSelector.SHELF)
-    val counter = du1(0)
+    val pendingEvents = MutableStateList()
+    val shelfTab = StateAndPullRefresh.mutableStateOf(PersonaSelector.SHELF)
+    val counter = SnapshotIntState(0)
     /** null until it is stored in the settings */
-    @JvmField val agentConnected = a11.A<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
+    @JvmField val agentConnected = StateAndPullRefresh.mutableStateOf<Boolean?>(settings.let { if (it.contains("agent_connected")) it.getBoolean("agent_connected", false) else null })
 
     // An unauthorized answer signs out once: the session is dropped first, so logout's own requests go without it.
-    @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { _: Any? -> val token = sessionState.value; if (token != null && sessionState.compareAndSet(token, null)) x83.Q(getBundleState.scope, null, null, { logout() }, 3) })
-    val workConstraints = g00(qm1(null), vm1.CONNECTED, false, false, false, false, -1L, -1L, jt.M0(LinkedHashSet<Any?>()))
+    @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { _: Any? -> val token = sessionState.value; if (token != null && sessionState.compareAndSet(token, null)) CoroutineEffects.launch(getBundleState.scope, null, null, { logout() }, 3) })
+    val workConstraints = g00(qm1(null), NetworkTypes.CONNECTED, false, false, false, false, -1L, -1L, KotlinCollections.copyToSet(LinkedHashSet<Any?>()))
 
     @get:JvmName("getAgentConnected") val getAgentConnected: Boolean? get() = agentConnected.value
 
@@ -115,11 +115,11 @@ class SessionManager(val app: G4App) {
     @get:JvmName("getApps") val getApps: List<*>
         get() {
             // The read is not locked, so concurrent first calls may each read the file. A missing
-            // or broken file yields dh0.f, which is cached too and not retried until cachedApps is
+            // or broken file yields KotlinEmptyList.INSTANCE, which is cached too and not retried until cachedApps is
             // set back to null.
             var apps = cachedApps
             if (apps == null) {
-                apps = readShelfFile()?.items ?: dh0.f
+                apps = readShelfFile()?.items ?: KotlinEmptyList.INSTANCE
                 cachedApps = apps
             }
             return apps!!
@@ -135,10 +135,10 @@ class SessionManager(val app: G4App) {
         // A missing file, bad JSON, or a missing items or saved_at field gives null instead of
         // throwing.
         return try {
-            val obj = JSONObject(bk0.L(shelfFile))
+            val obj = JSONObject(KotlinFiles.readText(shelfFile))
             val jsonArray = obj.getJSONArray("items")
-            val range = z11.S(0, jsonArray.length())
-            val list = ArrayList<Any?>(kt.v(range))
+            val range = RangeHelpers.until(0, jsonArray.length())
+            val list = ArrayList<Any?>(ListAndScrollHelpers.collectionSizeOrDefault(range))
             val iterator = range.iterator()
             while (iterator.hasNext()) {
                 val index = iterator.nextInt()
@@ -153,7 +153,7 @@ class SessionManager(val app: G4App) {
     }
 
     suspend fun loadApps(): Any? {
-        return x83.s0(l80.h) { getApps }
+        return CoroutineEffects.withContext(CoroutineDispatchers.IO) { getApps }
     }
 
     /** Downloads the app's bundle to a temporary file and installs it into the bundle store. */
@@ -185,7 +185,7 @@ class SessionManager(val app: G4App) {
         val number = bundleStore.readLiveVersion(s)
         if (number != null) set.add(number.toInt())
         // The active app counts only when its appId matches s.
-        val launched = activeApp?.let { if (b31.j(it.appId, s)) it else null }
+        val launched = activeApp?.let { if (KotlinIntrinsics.areEqual(it.appId, s)) it else null }
         if (launched != null) set.add(launched.version)
         return set
     }
@@ -195,17 +195,17 @@ class SessionManager(val app: G4App) {
         getBundleState.reload()
         val notices = getNoticeState
         // The flush is launched in the notice scope and not awaited. The other steps run in order
-        // on l80.h.
-        x83.Q(notices.scope, null, null, { notices.flush() }, 3)
-        x83.s0(l80.h) {
+        // on CoroutineDispatchers.IO.
+        CoroutineEffects.launch(notices.scope, null, null, { notices.flush() }, 3)
+        CoroutineEffects.withContext(CoroutineDispatchers.IO) {
             // The cache is cleared first so getApps reads the shelf file again.
             cachedApps = null
             getApps
         }
         val bundles = getBundleState
-        x83.s0(l80.h) { bundles.sync() }
+        CoroutineEffects.withContext(CoroutineDispatchers.IO) { bundles.sync() }
         val poll = getNoticeState
-        x83.s0(l80.h) { poll.poll(false) }
+        CoroutineEffects.withContext(CoroutineDispatchers.IO) { poll.poll(false) }
     }
 
     /** The process-start work G4App starts: signed in, everything is refreshed once (offline: nothing). */
@@ -220,7 +220,7 @@ class SessionManager(val app: G4App) {
         val evs = pendingEvents
         when (ev) {
             is OpenEvent -> {
-                val last = jt.y0(evs)
+                val last = KotlinCollections.lastOrNull(evs)
                 // For the same path and html as the queued open, only the script is pushed as a
                 // page update. The nanoTime stamp makes repeated updates distinct. Without a
                 // script, nothing happens.
@@ -228,14 +228,14 @@ class SessionManager(val app: G4App) {
                     val script = ev.script ?: return
                     updateState.value = PageUpdate(ev.path, ev.html, script, System.nanoTime())
                 } else {
-                    ot.l0(evs) { it is QueuedOpen }
+                    ListRemoval.removeAll(evs) { it is QueuedOpen }
                     evs.add(QueuedOpen(ev.path, ev.html, ev.script))
                 }
             }
-            is SelectEvent -> if (jt.y0(evs) != QueuedSelect(ev.index, ev.key)) evs.add(QueuedSelect(ev.index, ev.key))
-            is NavigateEvent -> if (jt.y0(evs) != QueuedNavigate(ev.target)) evs.add(QueuedNavigate(ev.target))
-            CloseEvent -> if (jt.y0(evs) != QueuedClose) evs.add(QueuedClose)
-            else -> uk0.b()
+            is SelectEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedSelect(ev.index, ev.key)) evs.add(QueuedSelect(ev.index, ev.key))
+            is NavigateEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedNavigate(ev.target)) evs.add(QueuedNavigate(ev.target))
+            CloseEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedClose) evs.add(QueuedClose)
+            else -> ThrowHelpers.throwNoWhenBranchMatched()
         }
     }
 
@@ -255,38 +255,38 @@ class SessionManager(val app: G4App) {
         val hostUrl = the_one_host.host
         val appObj = obj.optJSONObject("app")
         if (appObj == null) {
-            uk0.n("launch: no app")
+            ThrowHelpers.throwIllegalArgument("launch: no app")
             return null
         }
         val id = AppHelpers.getStringOrEmpty("id", appObj)
         // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
         // dotless i.
-        var host: String? = po2.s0(AppHelpers.getStringOrEmpty("host", appObj)).toString().lowercase(Locale.ROOT)
+        var host: String? = KotlinStrings.trim(AppHelpers.getStringOrEmpty("host", appObj)).toString().lowercase(Locale.ROOT)
         if (!the_one_host.isAppHost(host!!)) {
             // If the bare host is rejected, the server's port is tried on it. For example, server
             // "host:8443" and app host "app.host" check "app.host:8443". A host that already has a
             // colon, or a server without a port, gives null.
-            val c = po2.c0(hostUrl, ':', 0, 6)
+            val c = KotlinStrings.indexOf(hostUrl, ':', 0, 6)
             val port = if (c == -1) "" else hostUrl.substring(c + 1, hostUrl.length)
-            host = if (port.length > 0 && !po2.Z(host, ':') && the_one_host.isAppHost(StringBuilder(host).append(":").append(port).toString())) fs1.m(host, ":", port) else null
+            host = if (port.length > 0 && !KotlinStrings.contains(host, ':') && the_one_host.isAppHost(StringBuilder(host).append(":").append(port).toString())) ExtractedHelpers.concat(host, ":", port) else null
         }
         if (host == null) {
-            uk0.n("launch: the app host does not belong to this server")
+            ThrowHelpers.throwIllegalArgument("launch: the app host does not belong to this server")
             return null
         }
         // A missing version becomes 0 and is rejected below.
         val version = AppHelpers.optIntegerOrNull("version", obj) ?: 0
         val live = AppHelpers.getStringOrEmpty("space", obj)
         if (!BundleStore.APP_ID_PATTERN.matches(id)) {
-            uk0.n("launch: bad app id")
+            ThrowHelpers.throwIllegalArgument("launch: bad app id")
             return null
         }
         if (version <= 0) {
-            uk0.n("launch: bad version")
+            ThrowHelpers.throwIllegalArgument("launch: bad version")
             return null
         }
         if (live != "live" && live != "test") {
-            uk0.n("launch: bad space")
+            ThrowHelpers.throwIllegalArgument("launch: bad space")
             return null
         }
 
@@ -319,8 +319,8 @@ class SessionManager(val app: G4App) {
     suspend fun logout() {
         val bundles = getBundleState
         // This runs while the session token is still set, since the token is cleared afterwards.
-        x83.s0(l80.h) { bundles.unregister() }
-        x83.s0(l80.h) { bk0.K(bundleStore.root) }
+        CoroutineEffects.withContext(CoroutineDispatchers.IO) { bundles.unregister() }
+        CoroutineEffects.withContext(CoroutineDispatchers.IO) { KotlinFiles.deleteRecursively(bundleStore.root) }
         encryptedStore.storeSession(null)
         sessionState.value = null
         settings.edit()
@@ -331,9 +331,9 @@ class SessionManager(val app: G4App) {
         clearLocalData()
         // signed out: the periodic bundle sync is cancelled
         val workManager = u83.b(app)
-        val tracer = workManager.b.f as t73
-        val executor = workManager.d.f as ah2
-        t21.u(tracer, "CancelWorkByName_g4.bundles.periodic", executor, g3("g4.bundles.periodic", workManager, 14))
+        val tracer = workManager.b.f as EmptyMarker
+        val executor = workManager.d.f as SerialExecutorImpl
+        ComposeWorkHelpers.launchOperation(tracer, "CancelWorkByName_g4.bundles.periodic", executor, CancelWorkByNameBlock("g4.bundles.periodic", workManager, 14))
     }
 
     @Throws(ApiException::class)
@@ -369,7 +369,7 @@ class SessionManager(val app: G4App) {
         schedulePeriodicSync()
 
         val bundlesInSetup = getBundleState
-        x83.Q(bundlesInSetup.scope, null, null, { bundlesInSetup.register() }, 3)
+        CoroutineEffects.launch(bundlesInSetup.scope, null, null, { bundlesInSetup.register() }, 3)
     }
 
     fun schedulePeriodicSync() {
@@ -389,11 +389,11 @@ class SessionManager(val app: G4App) {
     fun scheduleSyncOnce() {
         val builder = mq1(BundleSyncWorker::class.java)
         builder.b.j = workConstraints
-        val oneTimeWork = builder.a() as nq1
+        val oneTimeWork = builder.a() as OneTimeWorkRequest
         val workManager = u83.b(app)
-        val works = kt.R(oneTimeWork)
+        val works = ListAndScrollHelpers.listOf(oneTimeWork)
         // REPLACE drops a pending one-time sync in favour of this one.
-        k83(workManager, "g4.bundles.once", li0.REPLACE, works, 0).a()
+        WorkContinuationImpl(workManager, "g4.bundles.once", ExistingWorkPolicy.REPLACE, works, 0).a()
     }
 
     fun clearLocalData() {
@@ -401,15 +401,15 @@ class SessionManager(val app: G4App) {
         settings.edit().remove("agent_connected").apply()
         agentConnected.value = null
 
-        bk0.K(bundleStore.root)
+        KotlinFiles.deleteRecursively(bundleStore.root)
         shelfFile.delete()
         cachedApps = null
         val bundlesLocal = getBundleState
         val appContext = bundlesLocal.app
         val workManager = u83.b(appContext)
-        val tracer = workManager.b.f as t73
-        val executor = workManager.d.f as ah2
-        t21.u(tracer, "CancelWorkByName_g4.notices.poll", executor, g3("g4.notices.poll", workManager, 14))
+        val tracer = workManager.b.f as EmptyMarker
+        val executor = workManager.d.f as SerialExecutorImpl
+        ComposeWorkHelpers.launchOperation(tracer, "CancelWorkByName_g4.notices.poll", executor, CancelWorkByNameBlock("g4.notices.poll", workManager, 14))
         lo1(appContext).b.cancelAll()
         val bundleCache = bundlesLocal.noticeStore
         // The file is deleted under the cache's lock, so it doesn't interleave with other code
@@ -419,7 +419,7 @@ class SessionManager(val app: G4App) {
         }
         bundlesLocal.noticeCache = NotificationFeed(null)
         bundlesLocal.preferences.edit().remove("poll_minutes").remove("push_works").apply()
-        bundlesLocal.noticesFlow.value = dh0.f
+        bundlesLocal.noticesFlow.value = KotlinEmptyList.INSTANCE
         bundlesLocal.channelsFlow.value = emptyMap<String, Int>()
         bundlesLocal.badgeCountFlow.value = 0
 
@@ -443,13 +443,13 @@ class SessionManager(val app: G4App) {
         push.stop()
         val registry = push.registry
         synchronized(registry) {
-            val iterator = jt.J0(registry.tertiary as ArrayList<*>).iterator()
+            val iterator = KotlinCollections.toList(registry.tertiary as ArrayList<*>).iterator()
             while (iterator.hasNext()) {
                 registry.release(iterator.next() as Registration)
             }
             (registry.primary as HashMap<*, *>).clear()
         }
-        bk0.K(push.dir)
+        KotlinFiles.deleteRecursively(push.dir)
         val journal = push.journal
         synchronized(journal) {
             (journal.storage as File).delete()

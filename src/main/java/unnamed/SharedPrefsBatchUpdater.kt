@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * Runs each ci2 in migrations, in order, over the data given to invoke and returns the final data.
  * Label 0 is the first entry, 1 resumes after a check, and 2 resumes after a migration ran.
  */
-class SharedPrefsBatchUpdater : iq2, wr0 {
+class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
     @JvmField
     var iterator: Iterator<*>? = null
 
@@ -34,7 +34,7 @@ class SharedPrefsBatchUpdater : iq2, wr0 {
     }
 
     override fun invoke(data: Any?, completion: Any?): Any? {
-        return (k(completion as f10, data) as SharedPrefsBatchUpdater).p(l13.a)
+        return (k(completion as f10, data) as SharedPrefsBatchUpdater).p(KotlinUnit.INSTANCE)
     }
 
     override fun k(completion: f10, value: Any?): f10 {
@@ -46,7 +46,7 @@ class SharedPrefsBatchUpdater : iq2, wr0 {
     override fun p(result: Any?): Any? {
         var current = result
         val label = this.label
-        val suspended = o20.COROUTINE_SUSPENDED
+        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
         val collected: MutableList<Any?>
         var previous: Any? = null
         val iterator: Iterator<*>
@@ -61,22 +61,22 @@ class SharedPrefsBatchUpdater : iq2, wr0 {
                 migration = this.migration
                 iterator = this.iterator!!
                 collected = this.state as MutableList<Any?>
-                u11.Z(current)
+                ResultAndUiHelpers.throwOnFailure(current)
                 checkDone = true
             } else {
                 if (label.toInt() != 2) {
-                    uk0.i("call to 'resume' before 'invoke' with coroutine")
+                    ThrowHelpers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // After a migration, the result is the new data, and the loop moves on to the next
                 // migration.
                 iterator = this.iterator!!
                 collected = this.state as MutableList<Any?>
-                u11.Z(current)
+                ResultAndUiHelpers.throwOnFailure(current)
                 checkDone = false
             }
         } else {
-            u11.Z(current)
+            ResultAndUiHelpers.throwOnFailure(current)
             current = this.state
             iterator = migrations.iterator()
             // collected is the cleanUps list itself, so entries appended here land in the caller's

@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class Sink
-implements vw0,
-gb2,
-b53 {
+implements SinkFirstMarker,
+SinkMarker,
+SinkThirdMarker {
     /**
      * Each subclass supplies drain and implements all three interfaces.
      */

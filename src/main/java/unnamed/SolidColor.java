@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SolidColor
-extends ko {
+extends Brush {
     public final long value;
 
     public SolidColor(long value) {
@@ -9,11 +9,11 @@ extends ko {
     }
 
     @Override
-    public final void a(float alpha, long size, a9 paint) {
+    public final void a(float alpha, long size, AndroidPaint paint) {
         paint.d(1.0f);
         long color = this.value;
         if (alpha != 1.0f) {
-            color = qt.b(qt.c(color) * alpha, color);
+            color = ColorHelpers.copy(ColorHelpers.alpha(color) * alpha, color);
         }
         paint.f(color);
         // A non-null c is reset through j(null).
@@ -31,7 +31,7 @@ extends ko {
             return false;
         }
         long other = ((SolidColor) object).value;
-        return t03.a(this.value, other);
+        return ULongEquality.areEqual(this.value, other);
     }
 
     @Override
@@ -41,6 +41,6 @@ extends ko {
 
     @Override
     public final String toString() {
-        return fs1.m("SolidColor(value=", qt.h(this.value), ")");
+        return ExtractedHelpers.concat("SolidColor(value=", ColorHelpers.toString(this.value), ")");
     }
 }

@@ -25,7 +25,7 @@ class StateCollector private constructor(
         when (kind.toInt()) {
             12 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = receiver as yk1<Any?>
+                val state = receiver as SnapshotMutableStateImpl<Any?>
                 val flow = second as StateFlow<Any?>
                 flow.collect { state.value = it }
             }
@@ -34,10 +34,10 @@ class StateCollector private constructor(
                 // Signed in: fetch /me and /client/config (failures are left to the next start)
                 // and (re)schedule notice polling. Signed out: nothing to do.
                 val session = third as SessionManager
-                if ((second as qn2<*>).value == null) return
+                if ((second as State<*>).value == null) return
                 for (apiKind in byteArrayOf(5, 1)) {
                     try {
-                        x83.s0(Dispatchers.IO, ApiSuspendLambda(session, null, apiKind))
+                        CoroutineEffects.withContext(Dispatchers.IO, ApiSuspendLambda(session, null, apiKind))
                     } catch (e: ApiException) {
                     }
                 }

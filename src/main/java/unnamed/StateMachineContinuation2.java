@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation2 extends h10 {
+public final class StateMachineContinuation2 extends ContinuationImplBase {
     public Object result;
     public int stateBits;
-    public final al0 owner;
+    public final StateMachineOwner owner;
 
-    public StateMachineContinuation2(al0 owner, Continuation continuation) {
+    public StateMachineContinuation2(StateMachineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

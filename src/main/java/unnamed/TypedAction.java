@@ -20,15 +20,15 @@ public final class TypedAction implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        Object done = l13.a;
+        Object done = KotlinUnit.INSTANCE;
         float value = this.value;
         Object receiver = this.receiver;
         switch (this.kind) {
             default: {
-                wy2 transition = (wy2) receiver;
+                Transition transition = (Transition) receiver;
                 long frameTime = (Long) argument;
                 boolean inactive = transition.e();
-                fu1 startTime = transition.e;
+                MutableLongStateHolder startTime = transition.e;
                 if (!inactive) {
                     // Long.MIN_VALUE means the start time is unset. The first frame records it and
                     // sets the flag to true.
@@ -54,9 +54,9 @@ public final class TypedAction implements Function1 {
                 return done;
             }
             case 2: {
-                r42 latch = (r42) receiver;
+                BooleanRef latch = (BooleanRef) receiver;
                 StatusSource source = (StatusSource) argument;
-                boolean waiting = b31.j(source.status(), "waiting");
+                boolean waiting = KotlinIntrinsics.areEqual(source.status(), "waiting");
                 boolean inRange = false;
                 if (source.orientation() != null) {
                     Axis orientation = source.orientation();
@@ -70,15 +70,15 @@ public final class TypedAction implements Function1 {
                 return !latched;
             }
             case 1: {
-                qn2 state = (yk1) receiver;
-                ef0 scope = (ef0) argument;
+                State state = (SnapshotMutableStateImpl) receiver;
+                DrawScope scope = (DrawScope) argument;
                 for (Particle particle : (List<Particle>) state.getValue()) {
                     float delay = particle.delay;
                     PaletteColor color = particle.color;
                     float alpha = 1.0f;
                     // Maps value onto the span [delay, 1]. For example, value 0.6 with delay 0.2
                     // gives 0.5.
-                    float progress = z11.l((value - delay) / (1.0f - delay), 0.0f, 1.0f);
+                    float progress = RangeHelpers.coerceIn((value - delay) / (1.0f - delay), 0.0f, 1.0f);
                     if (progress <= 0.0f) continue;
                     float fall = progress * progress * particle.fall;
                     float relativeX = particle.driftX * progress + particle.startX;
@@ -96,7 +96,7 @@ public final class TypedAction implements Function1 {
                     float size = scope.E(particle.size + 0.0f);
                     float angle = particle.spin * progress;
                     long center = (long) Float.floatToRawIntBits(x) << 32 | (long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
-                    ie drawContext = scope.J();
+                    DrawContext drawContext = scope.J();
                     long saved = drawContext.r();
                     drawContext.l().l();
                     // The finally block restores the saved draw state even when the loop continues
@@ -104,7 +104,7 @@ public final class TypedAction implements Function1 {
                     try {
                         ((NodeProviderDelegate) drawContext.g).rotate(angle, center);
                         if (particle.round) {
-                            ef0.k(scope, AppTypography.colorToLong(color), size / 2.0f, center, alpha, null, 112);
+                            DrawScope.drawCircleDefault(scope, AppTypography.colorToLong(color), size / 2.0f, center, alpha, null, 112);
                             continue;
                         }
                         long colorValue = AppTypography.colorToLong(color);
@@ -112,11 +112,11 @@ public final class TypedAction implements Function1 {
                         long topLeft = (long) Float.floatToRawIntBits(x - size / 2.0f) << 32 | (long) Float.floatToRawIntBits(y - 0.3f * size) & 0xFFFFFFFFL;
                         long rectSize = (long) Float.floatToRawIntBits(size) << 32 | (long) Float.floatToRawIntBits(0.6f * size) & 0xFFFFFFFFL;
                         float corner = size * 0.2f;
-                        ef0.K(scope, colorValue, topLeft, rectSize, (long) Float.floatToRawIntBits(corner) << 32 | (long) Float.floatToRawIntBits(corner) & 0xFFFFFFFFL, null, alpha, 208);
+                        DrawScope.drawRoundRectDefault(scope, colorValue, topLeft, rectSize, (long) Float.floatToRawIntBits(corner) << 32 | (long) Float.floatToRawIntBits(corner) & 0xFFFFFFFFL, null, alpha, 208);
                         continue;
                     }
                     finally {
-                        fs1.u(drawContext, saved);
+                        ExtractedHelpers.restoreDrawContext(drawContext, saved);
                     }
                 }
                 return done;
@@ -130,8 +130,8 @@ public final class TypedAction implements Function1 {
         // Skips NaN input and zero height to avoid dividing by zero. For example, height 100 with
         // extra 20 gives a scale of 1.2.
         if (!(Float.isNaN(extra) || Float.isNaN(height) || height == 0.0f)) {
-            layer.j(u32.j(layer, value));
-            layer.l(u32.k(layer, value));
+            layer.j(NodeHelpers.calculatePredictiveBackScaleX(layer, value));
+            layer.l(NodeHelpers.calculatePredictiveBackScaleY(layer, value));
             layer.r(AppHelpers.floatToPackedBits((extra + height) / height));
         }
         return done;

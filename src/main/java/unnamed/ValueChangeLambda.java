@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 // onValueChange of the entry field: stores the typed text in the query state.
 public final class ValueChangeLambda implements Function1<Object, Unit> {
-    private final hu1 query;
+    private final WritableState query;
 
-    public ValueChangeLambda(hu1 query, byte kind) {
+    public ValueChangeLambda(WritableState query, byte kind) {
         this.query = query;
     }
 

@@ -103,7 +103,7 @@ public final class ValueConverter implements Converter {
                 SemanticsProps.applyKind((SemanticsConfig) obj, 1);
                 return unit;
             case 10: {
-                ef0 area = (ef0) obj;
+                DrawScope area = (DrawScope) obj;
                 // width (high 32 bits of the packed size) split into 22 units
                 float cell = Float.intBitsToFloat((int) (area.d() >> 32)) / 22.0f;
                 // With a width of 220, each cell is 10; the four calls differ only in their

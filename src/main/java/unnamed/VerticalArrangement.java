@@ -8,5 +8,5 @@ public interface VerticalArrangement {
         return 0.0f;
     }
 
-    void arrange(fa0 density, int totalSize, int[] sizes, a61 direction, int[] positions);
+    void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] positions);
 }

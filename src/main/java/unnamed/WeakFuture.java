@@ -6,14 +6,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class WeakFuture
-implements sb1 {
-    public final up delegate = new up(this);
+implements ListenableFuture {
+    public final AbstractResolvableFuture delegate = new AbstractResolvableFuture(this);
     /**
      * A weak reference, so this future does not keep the completer reachable.
      */
     public final WeakReference completerRef;
 
-    public WeakFuture(sp completer) {
+    public WeakFuture(Completer completer) {
         this.completerRef = new WeakReference<>(completer);
     }
 
@@ -24,7 +24,7 @@ implements sb1 {
 
     @Override
     public final boolean cancel(boolean mayInterrupt) {
-        sp completer = (sp) this.completerRef.get();
+        Completer completer = (Completer) this.completerRef.get();
         // The completer is cleared only when the delegate actually cancels and the completer is
         // still reachable.
         boolean cancelled = this.delegate.cancel(mayInterrupt);
@@ -48,8 +48,8 @@ implements sb1 {
 
     @Override
     public final boolean isCancelled() {
-        // Reads the delegate's state field directly and checks whether it holds a j0.
-        return this.delegate.f instanceof j0;
+        // Reads the delegate's state field directly and checks whether it holds a Cancellation.
+        return this.delegate.f instanceof Cancellation;
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class WebBridgeHost {
     public WebView webView;
     public WebShellBridge bridge;
     /** The current bridge, and whether its page has done the handshake, as state for the open-app screen's effects. */
-    public final yk1 bridgeState = a11.A(null);
-    public final yk1 ready = a11.A(false);
+    public final SnapshotMutableStateImpl bridgeState = StateAndPullRefresh.mutableStateOf(null);
+    public final SnapshotMutableStateImpl ready = StateAndPullRefresh.mutableStateOf(false);
     /** The page's message listener: DataHolder over a state holding the BridgeDispatcher. */
     public DataHolder listener;
 
@@ -75,7 +75,7 @@ public final class WebBridgeHost {
         bridge = new WebShellBridge(activity, store, manifest, this, launchers, new WebShellEventSink(webView, handler));
         bridgeState.setValue(bridge);
         ready.setValue(false);
-        listener = new DataHolder(a11.A(new BridgeDispatcher(bridge)), (byte) 18);
+        listener = new DataHolder(StateAndPullRefresh.mutableStateOf(new BridgeDispatcher(bridge)), (byte) 18);
         if (manifest.space().equals("live") && bridge.grantedCapabilities.contains("share-target")) {
             store.shareInbox().assign(manifest.appId());
         }

@@ -239,7 +239,7 @@ public final class WebShellBridge {
         requestPending = true;
         WebShellLaunchers launchers = this.launchers;
         if (request.imagesOnly) {
-            hu1 pickerCallback = launchers.pickerCallback;
+            WritableState pickerCallback = launchers.pickerCallback;
             try {
                 // The callback is stored before launching and cleared if no activity handles the
                 // launch, so no stale callback remains.
@@ -251,7 +251,7 @@ public final class WebShellBridge {
             }
         } else {
             String[] types = (String[]) request.mimeTypes.toArray(new String[0]);
-            hu1 pickerCallback = launchers.pickerCallback;
+            WritableState pickerCallback = launchers.pickerCallback;
             try {
                 pickerCallback.setValue(callback);
                 launchers.documentPicker.launch(types);

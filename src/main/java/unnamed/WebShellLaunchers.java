@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /** The shell's pickers, camera and permission prompt; the host activity hands its results to onActivityResult / onPermissionsResult. */
 public final class WebShellLaunchers {
-    public final hu1 pickerCallback = a11.A(null);
+    public final WritableState pickerCallback = StateAndPullRefresh.mutableStateOf(null);
     /** The prompt waiting for the person; setting one asks the system for its permissions (request code 4). */
-    public final hu1 permissionPrompt = new hu1() {
+    public final WritableState permissionPrompt = new WritableState() {
         private Object prompt;
 
         public Object getValue() {

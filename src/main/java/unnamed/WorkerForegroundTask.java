@@ -22,7 +22,7 @@ public final class WorkerForegroundTask implements PollSource {
     /**
      * Kind 2: case 2 reads the launcher from first and the scope from second.
      */
-    public WorkerForegroundTask(TaskScope scope, ActivityResultLauncher launcher, hu1 state, hu1 otherState) {
+    public WorkerForegroundTask(TaskScope scope, ActivityResultLauncher launcher, WritableState state, WritableState otherState) {
         this.kind = 2;
         this.second = scope;
         this.first = launcher;
@@ -36,7 +36,7 @@ public final class WorkerForegroundTask implements PollSource {
             case 0: {
                 SheetState sheetState = (SheetState) this.first;
                 TaskScope scope = (TaskScope) this.second;
-                ac animatable = (ac) this.third;
+                Animatable animatable = (Animatable) this.third;
                 PollSource callback = (PollSource) this.fourth;
                 SheetValue current = sheetState.currentValue();
                 SheetValue expanded = SheetValue.Expanded;
@@ -71,8 +71,8 @@ public final class WorkerForegroundTask implements PollSource {
             case 2: {
                 TaskScope scope = (TaskScope) this.second;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.first;
-                hu1 state = (hu1) this.third;
-                hu1 otherState = (hu1) this.fourth;
+                WritableState state = (WritableState) this.third;
+                WritableState otherState = (WritableState) this.fourth;
                 CoroutineLaunch.launch(scope, null, null, new ResultBlock(launcher, state, otherState, null, (byte) 4), 3);
                 return UnitResult.INSTANCE;
             }

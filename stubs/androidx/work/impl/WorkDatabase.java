@@ -4,12 +4,12 @@ package androidx.work.impl;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.fz1;
+import unnamed.PreferenceDao;
 
 public final class WorkDatabase {
     public final Map<String, Long> preferences = new HashMap<>();
 
-    public fz1 preferenceDao() {
-        return new fz1(this);
+    public PreferenceDao preferenceDao() {
+        return new PreferenceDao(this);
     }
 }

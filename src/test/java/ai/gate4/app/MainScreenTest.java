@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
-import unnamed.t;
+import unnamed.AbstractComposeView;
 
 /** MainActivity's screen: the root routes on the session; the shelf lists, opens and removes apps. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,17 +64,17 @@ public class MainScreenTest {
         }
     }
 
-    static t start(ActivityController<MainActivity> controller) {
+    static AbstractComposeView start(ActivityController<MainActivity> controller) {
         controller.setup();
-        return (t) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        return (AbstractComposeView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static t start() {
+    static AbstractComposeView start() {
         return start(Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)));
     }
 
     /** Runs the main looper until the screen shows (or, with "!", no longer shows) the text. */
-    static String await(t host, String text) throws InterruptedException {
+    static String await(AbstractComposeView host, String text) throws InterruptedException {
         boolean gone = text.startsWith("!");
         for (int i = 0; i < 100 && host.dump().contains(text.substring(gone ? 1 : 0)) == gone; i++) idle();
         return host.dump();
@@ -88,7 +88,7 @@ public class MainScreenTest {
     @Test
     public void rootShowsSignInWhenSignedOutAndTheTabsOnceSignedIn() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        t host = start(controller);
+        AbstractComposeView host = start(controller);
         String screen = await(host, "Sign in with Google");
         assertTrue(screen, screen.contains("Sign in with Google"));
         assertFalse(screen, screen.contains("Shelf"));
@@ -114,7 +114,7 @@ public class MainScreenTest {
         server.apps.get("timer").pendingVersion = 2;
         signIn();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        t host = start(controller);
+        AbstractComposeView host = start(controller);
         String screen = await(host, "Timer");
         assertTrue(screen, screen.contains("Text \"Notes\"") && screen.contains("Text \"Timer\""));
         // Coming back to the screen (ON_RESUME) reloads the list.
@@ -138,7 +138,7 @@ public class MainScreenTest {
         server.clientConfig = new JSONObject().put("latest_version", "9.0.0").put("version_code", 90)
                 .put("download_url", "https://example.org/g4.apk");
         signIn();
-        t host = start();
+        AbstractComposeView host = start();
         String screen = await(host, "Update available");
         assertTrue(screen, screen.contains("Version 9.0.0 is available. You have 0.7.0."));
         host.click("Update");

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
 import unnamed.OpenQueue;
-import unnamed.t;
+import unnamed.AbstractComposeView;
 
 /** An open queued from a screen (a shelf row, a typed code) launches its app and the root shows its shell until it is closed. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class OpenFromScreenTest {
     G4App app;
 
     /** Signed in with a shelf of Notes, on a network, no shell open: the main screen. */
-    t start() throws Exception {
+    AbstractComposeView start() throws Exception {
         server = StandInServer.start();
         server.addApp("notes", "Notes");
         app = (G4App) RuntimeEnvironment.getApplication();
@@ -46,14 +46,14 @@ public class OpenFromScreenTest {
         new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
         app.onCreate();
         OpenQueue.shell = null;
-        t host = MainScreenTest.start();
+        AbstractComposeView host = MainScreenTest.start();
         MainScreenTest.await(host, "Notes");
         return host;
     }
 
     @Test
     public void shelfRowOpensTheAppAndBackReturnsToTheShelf() throws Exception {
-        t host = start();
+        AbstractComposeView host = start();
         assertTrue(host.dump(), host.click("Notes"));
         String screen = MainScreenTest.await(host, "WebView");
         assertTrue(server.requests.toString(), server.requests.toString().contains("POST /apps/notes/launch"));
@@ -68,7 +68,7 @@ public class OpenFromScreenTest {
 
     @Test
     public void aCodeTypedIntoTheSheetOpensItsApp() throws Exception {
-        t host = start();
+        AbstractComposeView host = start();
         assertTrue(host.click("Open an app by code"));
         MainScreenTest.await(host, "App code");
         assertTrue(host.dump(), host.type("App code", "notes"));

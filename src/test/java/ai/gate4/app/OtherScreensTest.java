@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import service.example.StandInServer;
 import unnamed.EncryptedStore;
-import unnamed.t;
+import unnamed.AbstractComposeView;
 
 /** The notices list, the Agent and Me tabs, the notification permission and error messages, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,16 +50,16 @@ public class OtherScreensTest {
     }
 
     /** Signed in, the startup work (profile, first poll) done, MainActivity showing the shelf. */
-    t start() throws Exception {
+    AbstractComposeView start() throws Exception {
         new EncryptedStore(app).storeSession(TestServer.signIn(server, "u1"));
         app.onCreate();
         for (int i = 0; i < 400 && !app.getGraph().getStartupTasks().isCompleted(); i++) Thread.sleep(50);
-        t host = MainScreenTest.start();
+        AbstractComposeView host = MainScreenTest.start();
         await(host, "Timer");
         return host;
     }
 
-    static String open(t host, String tab, String shows) throws InterruptedException {
+    static String open(AbstractComposeView host, String tab, String shows) throws InterruptedException {
         assertTrue(tab, host.click(tab));
         return await(host, shows);
     }
@@ -68,7 +68,7 @@ public class OtherScreensTest {
     public void noticesListShowsTheNoticesWithTheTestChipMarksThemReadAndOpensOne() throws Exception {
         server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Lunch").put("body", "Eat now").put("path", "/lunch"));
         server.addNotice(new JSONObject().put("app_id", "notes").put("slug", "notes").put("title", "Probe").put("space", "test"));
-        t host = start();
+        AbstractComposeView host = start();
         open(host, "Me", "Notices");
         String screen = open(host, "Notices", "Probe");
         assertTrue(screen, screen.contains("Text \"Notes · 0 minutes ago\"") && screen.contains("Text \"Lunch\"") && screen.contains("Text \"Eat now\""));
@@ -82,7 +82,7 @@ public class OtherScreensTest {
     @Test
     public void agentTabShowsTheConnectionAndStatusAndCopiesAPrompt() throws Exception {
         server.agentConnections.add(new JSONObject().put("id", "c1").put("name", "Claude Desktop").put("last_used_at", "2026-01-02T00:00:00Z"));
-        t host = start();
+        AbstractComposeView host = start();
         String screen = open(host, "Agent", "Claude Desktop");
         assertTrue(screen, screen.contains("Your agent is connected.") && screen.contains("https://api.service.example/mcp"));
         for (int i = 0; i < 100 && !app.getGraph().settings.contains("agent_connected"); i++) idle();
@@ -97,7 +97,7 @@ public class OtherScreensTest {
     @Test
     public void meTabShowsAccountUsageAndFeedbackExportsAndSignsOut() throws Exception {
         server.feedback.add(new JSONObject().put("id", "f1").put("app", "notes").put("wanted", "Dark mode"));
-        t host = start();
+        AbstractComposeView host = start();
         String screen = open(host, "Me", "Dark mode");
         for (String text : new String[]{"\"User u1\"", "\"u1@example.org\"", "\"Apps\"", "\"2 of 50\"", "\"Files\"", " B of 100.0 MB\"", "\"Your feedback\""}) {
             assertTrue(text + "\n" + screen, screen.contains(text));
@@ -113,7 +113,7 @@ public class OtherScreensTest {
 
     @Test
     public void offlineMeTabShowsTheStoredAccountAndTheNetworkError() throws Exception {
-        t host = start();
+        AbstractComposeView host = start();
         server.stop();
         server = null;
         String screen = open(host, "Me", "No connection. Check your network and try again.");
@@ -125,7 +125,7 @@ public class OtherScreensTest {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         shadowOf(nm).setNotificationsEnabled(false);
         server.agentConnections.add(new JSONObject().put("id", "c1").put("name", "Claude Desktop"));
-        t host = start();
+        AbstractComposeView host = start();
         open(host, "Agent", "Claude Desktop");
         for (int i = 0; i < 100 && !Boolean.TRUE.equals(app.getGraph().getAgentConnected()); i++) idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1800));

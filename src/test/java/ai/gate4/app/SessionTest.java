@@ -31,7 +31,7 @@ import service.example.StandInServer;
 import unnamed.ApiException;
 import unnamed.SessionManager;
 import unnamed.WorkManagerLib;
-import unnamed.t;
+import unnamed.AbstractComposeView;
 
 /** Sign-in from the screen, the stored session, a user switch, sign-out and a 401 (issue 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,18 +71,18 @@ public class SessionTest {
         settle();
     }
 
-    static t screen() throws InterruptedException {
+    static AbstractComposeView screen() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app(), MainActivity.class)).setup().get();
         settle();
-        return (t) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return (AbstractComposeView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Signs in from the screen with the credential stand-in handing out this Google ID token. */
-    static t signIn(String idToken) throws InterruptedException {
+    static AbstractComposeView signIn(String idToken) throws InterruptedException {
         Bundle credential = new Bundle();
         credential.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN", idToken);
         CredentialManager.setCredential(credential);
-        t host = screen();
+        AbstractComposeView host = screen();
         assertTrue(host.dump(), host.click("Sign in with Google"));
         waitForSession(true);
         return host;
@@ -160,7 +160,7 @@ public class SessionTest {
     @Test
     public void signOutReachesTheServerAndRemovesTheSessionAppsNoticesAndWork() throws Exception {
         pushToken();
-        t host = signIn("id-a");
+        AbstractComposeView host = signIn("id-a");
         String device = app().getGraph().getBundleState().getDeviceId();
         assertTrue(server.devices.containsKey(device));
         shadowOf(app()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
@@ -188,7 +188,7 @@ public class SessionTest {
 
     @Test
     public void anUnauthorizedAnswerSignsOut() throws Exception {
-        t host = signIn("id-a");
+        AbstractComposeView host = signIn("id-a");
         server.sessions.clear();
         host.click("Me");
         waitForSession(false);

@@ -40,7 +40,7 @@ import unnamed.MessageCallback;
 import unnamed.OpenQueue;
 import unnamed.PendingShare;
 import unnamed.SharedFile;
-import unnamed.qn2;
+import unnamed.State;
 
 /** MainActivity.handleIntent: SEND / SEND_MULTIPLE into the share inbox, and the OPEN action from notices and shortcuts. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class ShareOpenIntentTest {
 
     /** The page's handshake, as the shell's listener hands it to its dispatcher; returns the last script sent to the page. */
     static String hello() {
-        ((MessageCallback) ((qn2) OpenQueue.shell.listener.payload).getValue()).onMessage("{\"id\":1,\"method\":\"hello\",\"args\":{\"proto\":2}}");
+        ((MessageCallback) ((State) OpenQueue.shell.listener.payload).getValue()).onMessage("{\"id\":1,\"method\":\"hello\",\"args\":{\"proto\":2}}");
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(OpenQueue.shell.webView).getLastEvaluatedJavascript();
     }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import service.example.StandInServer;
 import unnamed.WorkManagerLib;
-import unnamed.t;
+import unnamed.AbstractComposeView;
 
 /**
  * The host's part of a run: the server stand-in, G4App from the manifest, then MainActivity with the
@@ -88,7 +88,7 @@ public class Start {
         Intent first = clicks.contains("@intent") ? new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN) : intent;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, first).setup();
         settle();
-        t host = (t) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        AbstractComposeView host = (AbstractComposeView) ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         say("Screen:\n" + host.dump());
         java.util.List<String> typing = new java.util.ArrayList<>(java.util.Arrays.asList(System.getProperty("g4.type", "").split(";")));
         for (String text : clicks) {

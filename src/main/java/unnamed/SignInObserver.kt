@@ -1,8 +1,0 @@
-package unnamed
-
-// Kind 20: counts ON_RESUME events into the state; kind 22: hides the bottom sheet.
-class SignInObserver(private val state: yk1<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.value = if (kind == 20) (state.value as Int) + 1 else false
-    }
-}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.core.app.NotificationCompat.BigTextStyle.
+package unnamed;
+
+public final class BigTextStyle {
+    public CharSequence text;
+}

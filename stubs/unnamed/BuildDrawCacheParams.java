@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.draw.BuildDrawCacheParams (density, size, layout direction).
+package unnamed;
+
+public interface BuildDrawCacheParams {
+    Density getUnitScale();
+
+    long getUnspecifiedSize();
+
+    LayoutDirection getLayoutDirection();
+}

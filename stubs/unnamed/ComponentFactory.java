@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.components.ComponentFactory.
+package unnamed;
+
+public interface ComponentFactory {
+    Object provideExecutor(LayoutHelper container);
+}

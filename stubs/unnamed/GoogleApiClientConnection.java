@@ -1,0 +1,15 @@
+// Stand-in for the gms GoogleApiManager client connection: e is the client, c() connects.
+package unnamed;
+
+public final class GoogleApiClientConnection {
+    public final com.google.android.gms.common.internal.a e;
+    public boolean connected;
+
+    public GoogleApiClientConnection(com.google.android.gms.common.internal.a e) {
+        this.e = e;
+    }
+
+    public void c() {
+        connected = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KClass.
+package unnamed;
+
+public interface KClass {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified interface of LayoutKindHelper; no members are used.
+package unnamed;
+
+public interface LayoutKindMarker {
+}

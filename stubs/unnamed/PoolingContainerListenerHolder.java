@@ -1,0 +1,5 @@
+// Stand-in for androidx.customview.poolingcontainer.PoolingContainerListenerHolder (a view tag).
+package unnamed;
+
+public final class PoolingContainerListenerHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified buffer object ReplayState creates; no members are used.
+package unnamed;
+
+public final class ReplayBuffer {
+}

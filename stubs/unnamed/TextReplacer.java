@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.StringsKt.replace (case-sensitive String.replace).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextReplacer {
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.internal.ConcurrentLinkedListNode as the type of LockFreeNode's prev argument.
-package unnamed;
-
-public interface ce2 {
-}

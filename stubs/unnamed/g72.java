@@ -1,5 +1,0 @@
-// Stand-in for Compose's ReusableRememberObserver: a slot value left alone when its group is released.
-package unnamed;
-
-public interface g72 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the target kept across suspension by an animate() continuation (ContinuationState).
-package unnamed;
-
-public final class jc {
-}

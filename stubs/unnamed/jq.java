@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas (l = save, i = restore); nothing is drawn.
-package unnamed;
-
-public interface jq {
-    void l();
-
-    void i();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's RememberObserverHolder: a remembered observer kept in a slot.
-package unnamed;
-
-public interface k52 {
-    Object a();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's Invalidation: an invalidated scope at a slot-table location (b).
-package unnamed;
-
-public final class n31 {
-    public int b;
-}

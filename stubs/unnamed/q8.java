@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap.
-package unnamed;
-
-public interface q8 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's State (ReadableState, ObservableValue): a value that can be read.
-package unnamed;
-
-public interface qn2<T> {
-    T getValue();
-}

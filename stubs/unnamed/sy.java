@@ -1,5 +1,0 @@
-// Stand-in for Compose's CompositionContext as a subcomposition's parent.
-package unnamed;
-
-public interface sy {
-}

@@ -1,9 +1,0 @@
-// Stand-in for a library job holder (obfuscated u50): the slot of the current job, replaced by each new launch.
-package unnamed;
-
-import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.Job;
-
-public final class u50 {
-    public final AtomicReference<Job> b = new AtomicReference<>();
-}

@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequesterModifierNode (marker).
-package unnamed;
-
-public interface un0 {
-}

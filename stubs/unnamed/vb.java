@@ -1,5 +1,0 @@
-// Stand-in for the source type handed to createWithDensity (unidentified).
-package unnamed;
-
-public final class vb {
-}

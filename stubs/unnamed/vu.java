@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines.CompletedContinuation (a cancellable continuation's completed state; d = idempotentResume),
-// which Kotlin code cannot name; no real state is a vu, so callers take their generic path.
-package unnamed;
-
-public final class vu {
-    public Object d;
-}
