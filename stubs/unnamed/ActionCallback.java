@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged semantics-action lambdas of compose-ui nodes: kind 9 is a long click; the text-field kinds are not performed here.
+// Stand-in for the semantics-action lambdas of compose-ui nodes: kind 9 is a long click; the text-field kinds are not performed here.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

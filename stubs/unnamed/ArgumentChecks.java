@@ -1,4 +1,4 @@
-// Stand-in for kotlin's require() throw helper under a decompiler name.
+// Stand-in for kotlin's require() throw helper.
 package unnamed;
 
 public final class ArgumentChecks {

@@ -11,7 +11,7 @@ public final class ArrangementSpec implements Function2<Integer, LayoutDirection
         this.kind = kind;
     }
 
-    // Static helpers R8 moved into this lambda class (called as DrawerLambda.*).
+    // Static helpers moved into this lambda class (called as DrawerLambda.*).
     public static void throwIllegalState(Object state, String message) {
         throw new IllegalStateException(message + state);
     }

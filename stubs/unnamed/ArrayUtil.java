@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.joinToString(ByteArray) under a decompiler name.
+// Stand-in for kotlin.collections.ArraysKt.joinToString(ByteArray).
 package unnamed;
 
 import kotlin.collections.ArraysKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList (the int argument is an R8-merged constructor marker).
+// Stand-in for kotlin.collections.AbstractList (the int argument is a constructor marker).
 package unnamed;
 
 import kotlin.collections.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Unsafe holder (the JVM's sun.misc.Unsafe instance) under a decompiler name.
+// Stand-in for kotlinx.coroutines' Unsafe holder (the JVM's sun.misc.Unsafe instance).
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (a bound callable reference) under a decompiler name.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (a bound callable reference).
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged SafeParcelable creators: reads the SafeParcelWriter layout back (tags 10, 12, 23, 27).
+// Stand-in for the SafeParcelable creators: reads the SafeParcelWriter layout back (tags 10, 12, 23, 27).
 package unnamed;
 
 import android.os.Bundle;

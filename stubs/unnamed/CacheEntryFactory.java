@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda singleton (kind 3) kept in a static of ComposeScreens' companion (identity unknown, never invoked).
+// Stand-in for a lambda singleton (kind 3) kept in a static of ComposeScreens' companion (identity unknown, never invoked).
 package unnamed;
 
 public final class CacheEntryFactory {

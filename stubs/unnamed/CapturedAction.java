@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Function0 (kind 14) that runs a ruler block with its holder and ruler under snapshot observation.
+// Stand-in for the Function0 (kind 14) that runs a ruler block with its holder and ruler under snapshot observation.
 package unnamed;
 
 import kotlin.Unit;

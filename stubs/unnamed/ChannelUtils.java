@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.ProduceKt.awaitClose under a decompiler name. Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
+// Stand-in for kotlinx.coroutines.channels.ProduceKt.awaitClose. Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections collectionSizeOrDefault(10) under a decompiler name.
+// Stand-in for kotlin.collections collectionSizeOrDefault(10).
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

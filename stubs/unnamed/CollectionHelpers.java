@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections joinToString (with its defaults) under a decompiler name.
+// Stand-in for kotlin.collections joinToString (with its defaults).
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt (sortedWith, toList) under a decompiler name.
+// Stand-in for kotlin.collections.CollectionsKt (sortedWith, toList).
 package unnamed;
 
 import java.util.Comparator;

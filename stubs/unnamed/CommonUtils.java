@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under a decompiler name: collectionSizeOrDefault(10) and Flow.collect. Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
+// Stand-in for statics: collectionSizeOrDefault(10) and Flow.collect. Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

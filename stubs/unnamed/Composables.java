@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose helpers (Color(), compositeOver, LaunchedEffect, DisposableEffect, materialize).
+// Stand-in for a holder of Compose helpers (Color(), compositeOver, LaunchedEffect, DisposableEffect, materialize).
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;

@@ -1,4 +1,4 @@
-// Kotlin names the decompiled Kotlin files use for the Compose runtime stand-ins (typealiases and member aliases).
+// Kotlin names the Kotlin files use for the Compose runtime stand-ins (typealiases and member aliases).
 package unnamed
 
 typealias rs0 = Composer

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: CompositionLocalProvider (provideAll/provideOne) and Modifier.padding variants.
+// Stand-in for a holder: CompositionLocalProvider (provideAll/provideOne) and Modifier.padding variants.
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose helpers (rememberComposableLambda, Modifier.clip).
+// Stand-in for a holder of Compose helpers (rememberComposableLambda, Modifier.clip).
 package unnamed;
 
 public final class ComposeSupport {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 public final class Composer {
     private static final Map<androidx.compose.runtime.Composer, Composer> wrappers = Collections.synchronizedMap(new WeakHashMap<>());
     public final androidx.compose.runtime.Composer c;
-    // The decompiled code reads these as fields; each group step below refreshes them.
+    // The code reads these as fields; each group step below refreshes them.
     public boolean T;
     public boolean inserting;
     public long U;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.LinearEasing (the default easing of a keyframe) under a decompiler name.
+// Stand-in for androidx.compose.animation.core.LinearEasing (the default easing of a keyframe).
 package unnamed;
 
 public final class Constants {

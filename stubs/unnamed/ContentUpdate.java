@@ -1,4 +1,4 @@
-// Stand-in for the R8 restart lambda of ComposeView.Content (ComposeHostView.a): recomposes the content with the same flags.
+// Stand-in for the restart lambda of ComposeView.Content (ComposeHostView.a): recomposes the content with the same flags.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under a decompiler name: the suspension marker.
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons: the suspension marker.
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScopeKt.coroutineScope under a decompiler name.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.coroutineScope.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context), coroutineScope) under a decompiler name.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt (CoroutineScope(context), coroutineScope).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineStart under a decompiler name.
+// Stand-in for kotlinx.coroutines.CoroutineStart.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under a decompiler name (CoroutineState.INSTANCE/instance/UNIT are Unit.INSTANCE).
+// Stand-in for kotlin.Unit (CoroutineState.INSTANCE/instance/UNIT are Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext) under a decompiler name. Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, withContext). Continuations are typed Object: Kotlin callers pass their own, and a trailing Continuation parameter would read as suspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime's composeImmediateRuntimeError / log warning helper under a decompiler name.
+// Stand-in for androidx.compose.runtime's composeImmediateRuntimeError / log warning helper.
 package unnamed;
 
 public final class Diagnostics {

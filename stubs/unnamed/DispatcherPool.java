@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.Dispatchers under a decompiler name (io = Dispatchers.IO).
+// Stand-in for kotlinx.coroutines.Dispatchers (io = Dispatchers.IO).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

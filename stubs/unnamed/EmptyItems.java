@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under its obfuscated holder name.
+// Stand-in for kotlin.collections.EmptyList under its holder name.
 package unnamed;
 
 import java.util.List;

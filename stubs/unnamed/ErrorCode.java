@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: the FCM fallback continuation (tag 23: answers 403) and an index-out-of-bounds thrower.
+// Stand-in for an class: the FCM fallback continuation (tag 23: answers 403) and an index-out-of-bounds thrower.
 package unnamed;
 
 public final class ErrorCode implements ResultHandler {

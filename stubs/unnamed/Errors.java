@@ -1,4 +1,4 @@
-// Stand-in for kotlin's R8-outlined IllegalStateException throws under a decompiler name.
+// Stand-in for kotlin's outlined IllegalStateException throws.
 package unnamed;
 
 public final class Errors {

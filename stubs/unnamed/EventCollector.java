@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged FlowCollector lambda (kind 6) that forwards every collected interaction to a MutableInteractionSource.
+// Stand-in for the FlowCollector lambda (kind 6) that forwards every collected interaction to a MutableInteractionSource.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-ins for obfuscated kotlin.time and Compose runtime names used by ComposeScreens.kt (rf0 = DurationUnit, of0 = Duration on raw values, om2 = SnapshotStateMap, a = an exception source).
+// Stand-ins for kotlin.time and Compose runtime names used by ComposeScreens.kt (rf0 = DurationUnit, of0 = Duration on raw values, om2 = SnapshotStateMap, a = an exception source).
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -12,7 +12,7 @@ typealias rf0 = DurationUnit
 typealias om2 = SnapshotStateMap<Any?, Any?>
 typealias a = Any
 
-/** DurationUnit's TimeUnit under its obfuscated name f. */
+/** DurationUnit's TimeUnit */
 val DurationUnit.f: TimeUnit get() = toTimeUnit()
 
 /** kotlin.time.Duration's statics on raw values as Java sees them (UiAndTimeHelpers.toDuration makes one): b = plus, g = INFINITE, h = -INFINITE. */

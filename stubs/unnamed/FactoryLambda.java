@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Function0 (kind 16) that creates the home list's pull-to-refresh state for rememberSaveable.
+// Stand-in for the Function0 (kind 16) that creates the home list's pull-to-refresh state for rememberSaveable.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's check()/error() throw helper under a decompiler name.
+// Stand-in for kotlin's check()/error() throw helper.
 package unnamed;
 
 public final class Failures {

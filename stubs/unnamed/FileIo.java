@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.FilesKt.readText (UTF-8) under a decompiler name.
+// Stand-in for kotlin.io.FilesKt.readText (UTF-8).
 package unnamed;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Function1 (kind 14): the empty onFrame block of withFrameNanos.
+// Stand-in for the Function1 (kind 14): the empty onFrame block of withFrameNanos.
 package unnamed;
 
 import kotlin.Unit;

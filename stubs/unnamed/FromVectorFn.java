@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged convertFromVector lambdas of animation-core VectorConverters: kinds 20-21 give a packed int pair, 22-24 a Float.
+// Stand-in for the convertFromVector lambdas of animation-core VectorConverters: kinds 20-21 give a packed int pair, 22-24 a Float.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the groupValues list of kotlin.text.MatchResult under a second decompiler name.
+// Stand-in for the groupValues list of kotlin.text.MatchResult.
 package unnamed;
 
 import java.util.List;

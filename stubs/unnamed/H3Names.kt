@@ -1,4 +1,4 @@
-// Kotlin-only names the decompiled .kt files use for H3's compose-ui stand-ins (typealiases and R8 holder names), so their lines stay as given.
+// Kotlin-only names the .kt files use for H3's compose-ui stand-ins (typealiases and holder names), so their lines stay as given.
 package unnamed
 
 
@@ -20,7 +20,7 @@ typealias h02 = CancelHandle
 typealias g02 = CancelEvent
 typealias g21 = Any
 
-// Modifier.then, ClickRole's value and MutableInteractionSource.emit under their obfuscated names.
+// Modifier.then, ClickRole's value and MutableInteractionSource.emit under their names.
 fun Modifier.c(other: Modifier): Modifier = then(other)
 val ClickRole.a: Int get() = value
 fun InteractionHub.a(interaction: Any?, continuation: Any?): Any? = emit(interaction, continuation)

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined data-class hashCode step: (acc + value) * multiplier.
+// Stand-in for an outlined data-class hashCode step: (acc + value) * multiplier.
 package unnamed;
 
 public final class HashCodes {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractSet.setHashCode under a decompiler name.
+// Stand-in for kotlin.collections.AbstractSet.setHashCode.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's R8-outlined throw helpers (check, require, when, iterator end) under a descriptive name.
+// Stand-in for kotlin's outlined throw helpers (check, require, when, iterator end) under a descriptive name.
 package unnamed;
 
 import java.util.NoSuchElementException;

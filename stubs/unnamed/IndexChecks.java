@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections AbstractList's index checks under a decompiler name.
+// Stand-in for kotlin.collections AbstractList's index checks.
 package unnamed;
 
 public final class IndexChecks {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged SafeParcelable creator class (tag 23); see BundleCreator.
+// Stand-in for the SafeParcelable creator class (tag 23); see BundleCreator.
 package unnamed;
 
 public final class IndexedCreator extends BundleCreator {

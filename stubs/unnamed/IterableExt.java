@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections asIterable (the identity for an Iterable) under a decompiler name.
+// Stand-in for kotlin.collections asIterable (the identity for an Iterable).
 package unnamed;
 
 public final class IterableExt {

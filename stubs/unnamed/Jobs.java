@@ -1,4 +1,4 @@
-// Stand-in for CoroutineContext.plus (job + dispatcher) under a decompiler name.
+// Stand-in for CoroutineContext.plus (job + dispatcher).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-ins for obfuscated and decompiler names of kotlin/kotlinx types used by the decompiled Kotlin files (type aliases, member-name extensions).
+// Stand-ins for names of kotlin/kotlinx types used by the Kotlin files (type aliases, member-name extensions).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -24,12 +24,12 @@ typealias ValueCollector = FlowCollector<Any?>
 typealias ReadObserver = (Any?) -> Unit
 typealias WatchBlock = () -> Any?
 
-/** Function0.invoke under its obfuscated (a) and decompiled (run, next) names. */
+/** Function0.invoke under the names a and run. */
 fun (() -> Any?).a(): Any? = invoke()
 
 fun (() -> Any?).run(): Any? = invoke()
 
-/** Function1.invoke under its obfuscated name. */
+/** Function1.invoke. */
 fun ((Any?) -> Any?).c(value: Any?): Any? = invoke(value)
 
 typealias CoroutineContinuation = Continuation<Any?>
@@ -45,7 +45,7 @@ typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>
 /** The sequence builder (kotlin.sequences.SequenceBuilderIterator is not public): a SequenceScope that is also the continuation. */
 typealias vg2 = Continuation<Any?>
 
-/** SequenceScope.yield(value) on the sequence builder, called with an explicit continuation (obfuscated c). */
+/** SequenceScope.yield(value) on the sequence builder, called with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
 fun Continuation<Any?>.c(continuation: Continuation<Any?>, value: Any?): Any? =
     (SequenceScope<Any?>::yield as (SequenceScope<Any?>, Any?, Continuation<Any?>) -> Any?).invoke(this as SequenceScope<Any?>, value, continuation)
@@ -53,7 +53,7 @@ fun Continuation<Any?>.c(continuation: Continuation<Any?>, value: Any?): Any? =
 typealias BoolRef = kotlin.jvm.internal.Ref.BooleanRef
 typealias ObjRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
-/** Ref.BooleanRef's element under the decompiled name value. */
+/** Ref.BooleanRef's element */
 var kotlin.jvm.internal.Ref.BooleanRef.value: Boolean
     get() = element
     set(v) {
@@ -62,6 +62,6 @@ var kotlin.jvm.internal.Ref.BooleanRef.value: Boolean
 
 typealias CancellableWaiter = CancellableContinuationAdapter
 
-/** CoroutineContext.get under its obfuscated name p. */
+/** CoroutineContext.get */
 @Suppress("UNCHECKED_CAST")
 fun CoroutineContext.p(key: CoroutineContext.Key<*>): CoroutineContext.Element? = get(key as CoroutineContext.Key<CoroutineContext.Element>)

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged group of ComposableSingletons lambda bodies (kinds 11, 17); no caller runs them.
+// Stand-in for an group of ComposableSingletons lambda bodies (kinds 11, 17); no caller runs them.
 package unnamed;
 
 public final class LambdaKey {

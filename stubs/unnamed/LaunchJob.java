@@ -1,4 +1,4 @@
-// Stand-in for the kotlinx.coroutines.Job that launch returns, as the decompiled callers use it.
+// Stand-in for the kotlinx.coroutines.Job that launch returns, as the callers use it.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

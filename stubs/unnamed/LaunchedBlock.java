@@ -1,4 +1,4 @@
-// Stand-in for R8-merged UI suspend lambdas (sheet back-progress animation, bring-into-view on focus); nothing is animated or scrolled here.
+// Stand-in for UI suspend lambdas (sheet back-progress animation, bring-into-view on focus); nothing is animated or scrolled here.
 package unnamed;
 
 import kotlin.ResultKt;

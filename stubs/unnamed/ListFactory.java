@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics: kotlin.collections listOf helpers, and androidx.profileinstaller's writeProfile.
+// Stand-in for statics: kotlin.collections listOf helpers, and androidx.profileinstaller's writeProfile.
 package unnamed;
 
 import android.content.Context;

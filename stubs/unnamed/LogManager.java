@@ -1,4 +1,4 @@
-// Stand-in for androidx.work.Logger (Logger.get().info(tag, message)) under a decompiler name.
+// Stand-in for androidx.work.Logger (Logger.get().info(tag, message)).
 package unnamed;
 
 import android.util.Log;

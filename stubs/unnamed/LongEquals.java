@@ -1,4 +1,4 @@
-// Stand-in for the equals of an inline long value class (e.g. Color) under a decompiler name.
+// Stand-in for the equals of an inline long value class (e.g. Color).
 package unnamed;
 
 public final class LongEquals {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's empty LongObjectMap under a decompiler name.
+// Stand-in for androidx.collection's empty LongObjectMap.
 package unnamed;
 
 public final class LongMaps {

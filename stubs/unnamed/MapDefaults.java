@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyMap under a decompiler name.
+// Stand-in for kotlin.collections.EmptyMap.
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections mapOf(vararg pairs) under a decompiler name.
+// Stand-in for kotlin.collections mapOf(vararg pairs).
 package unnamed;
 
 import java.util.LinkedHashMap;

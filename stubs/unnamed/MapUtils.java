@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.getValue under a decompiler name.
+// Stand-in for kotlin.collections.MapsKt.getValue.
 package unnamed;
 
 import java.util.Map;

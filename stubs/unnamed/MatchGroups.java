@@ -1,4 +1,4 @@
-// Stand-in for the groupValues list of kotlin.text.MatchResult under a decompiler name.
+// Stand-in for the groupValues list of kotlin.text.MatchResult.
 package unnamed;
 
 import java.util.AbstractList;

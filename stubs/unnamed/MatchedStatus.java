@@ -1,4 +1,4 @@
-// Stand-in for the status subtype an R8-merged predicate tests for (ValueConverter case 4).
+// Stand-in for the status subtype an predicate tests for (ValueConverter case 4).
 package unnamed;
 
 public final class MatchedStatus {

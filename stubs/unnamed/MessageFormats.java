@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections AbstractList's position-index message under a decompiler name.
+// Stand-in for kotlin.collections AbstractList's position-index message.
 package unnamed;
 
 public final class MessageFormats {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Composer.materialize under the decompiler's holder name.
+// Stand-in for Compose UI's Composer.materialize.
 package unnamed;
 
 public final class ModifierMaterializer {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-ui node lambda (Function1 used as rulers/placement block); nothing is placed.
+// Stand-in for an compose-ui node lambda (Function1 used as rulers/placement block); nothing is placed.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged semantics-action lambda of a text-field node; the action is not performed here.
+// Stand-in for an semantics-action lambda of a text-field node; the action is not performed here.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

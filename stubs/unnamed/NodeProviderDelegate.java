@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: androidx.core's AccessibilityNodeProviderCompat, a Grouping of notices by tag (eachCount) and a DrawTransform's rotate.
+// Stand-in for an class: androidx.core's AccessibilityNodeProviderCompat, a Grouping of notices by tag (eachCount) and a DrawTransform's rotate.
 package unnamed;
 
 import android.os.Bundle;

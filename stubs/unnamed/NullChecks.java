@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.util.Preconditions.checkNotNull under a decompiler name.
+// Stand-in for androidx.core.util.Preconditions.checkNotNull.
 package unnamed;
 
 public final class NullChecks {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under a second decompiler name (field value).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (field value).
 package unnamed;
 
 public final class ObjectHolder {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged compose-ui lambda (Function1, e.g. the focus-search callback); keeps what it captured.
+// Stand-in for an compose-ui lambda (Function1, e.g. the focus-search callback); keeps what it captured.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged SafeParcelable creator class (tag 27); see BundleCreator.
+// Stand-in for the SafeParcelable creator class (tag 27); see BundleCreator.
 package unnamed;
 
 public final class ParcelCreators extends BundleCreator {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under PathBuilder (listOf, collectionSizeOrDefault, ContextCompat.checkSelfPermission, spring()).
+// Stand-in for statics under PathBuilder (listOf, collectionSizeOrDefault, ContextCompat.checkSelfPermission, spring()).
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under a decompiler name (matches/c = matches, find, match = matchEntire).
+// Stand-in for kotlin.text.Regex (matches/c = matches, find, match = matchEntire).
 package unnamed;
 
 import kotlin.text.MatchResult;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work's PeriodicWorkRequest.Builder and OneTimeWorkRequest.Builder (R8-merged).
+// Stand-in for androidx.work's PeriodicWorkRequest.Builder and OneTimeWorkRequest.Builder.
 package unnamed;
 
 import java.util.concurrent.TimeUnit;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity's ActivityResultContracts (R8-merged; kind 3 = RequestPermission).
+// Stand-in for androidx.activity's ActivityResultContracts (kind 3 = RequestPermission).
 package unnamed;
 
 public final class PermissionContract {

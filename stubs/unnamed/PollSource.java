@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 as the decompiled classes name it (invoke seen as run() and next()).
+// Stand-in for kotlin.jvm.functions.Function0 as the classes name it (invoke seen as run() and next()).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

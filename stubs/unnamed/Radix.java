@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.CharsKt.checkRadix under a decompiler name.
+// Stand-in for kotlin.text.CharsKt.checkRadix.
 package unnamed;
 
 import kotlin.text.CharsKt;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextRange(start, end) packing (start in the high 32 bits) under a decompiler name.
+// Stand-in for androidx.compose.ui.text.TextRange(start, end) packing (start in the high 32 bits).
 package unnamed;
 
 public final class RangeFactory {

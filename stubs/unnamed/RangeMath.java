@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (coerceIn, until) under a decompiler name.
+// Stand-in for kotlin.ranges.RangesKt (coerceIn, until).
 package unnamed;
 
 import kotlin.ranges.IntRange;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn under a decompiler name.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged read block that looks up LocalPinnableContainer; no pinnable container exists in this host.
+// Stand-in for the read block that looks up LocalPinnableContainer; no pinnable container exists in this host.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for shaded Guava's UnmodifiableListIterator (R8-merged marker ctor).
+// Stand-in for shaded Guava's UnmodifiableListIterator (marker ctor).
 package unnamed;
 
 public abstract class ReadOnlyIteratorBase extends ReadOnlyIterator {

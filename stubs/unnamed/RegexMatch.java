@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.MatchResult under a decompiler name.
+// Stand-in for kotlin.text.MatchResult.
 package unnamed;
 
 import kotlin.text.MatchResult;

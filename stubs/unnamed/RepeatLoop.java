@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged CombinedClickableNode jobs: after the long-press timeout the long click fires.
+// Stand-in for the CombinedClickableNode jobs: after the long-press timeout the long click fires.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under a decompiler name.
+// Stand-in for kotlin.ResultKt.throwOnFailure.
 package unnamed;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder class (tag 11: the fallback Runnable of a NavigationEventDispatcher).
+// Stand-in for a holder class (tag 11: the fallback Runnable of a NavigationEventDispatcher).
 package unnamed;
 
 public final class RunnableHolder {

@@ -1,4 +1,4 @@
-// The obfuscated names ScatterMapForEach uses for androidx.collection's scatter map/set views, entry and slot arrays.
+// The names ScatterMapForEach uses for androidx.collection's scatter map/set views, entry and slot arrays.
 package unnamed
 
 import androidx.collection.ScatterMap

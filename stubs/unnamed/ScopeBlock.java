@@ -1,4 +1,4 @@
-// Stand-in for the R8 restart lambda of ComposeScreens.ComponentDecoration: recomposes it with the same value and content.
+// Stand-in for the restart lambda of ComposeScreens.ComponentDecoration: recomposes it with the same value and content.
 package unnamed;
 
 import kotlin.Unit;

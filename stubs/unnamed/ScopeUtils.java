@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScopeKt.isActive under a decompiler name.
+// Stand-in for kotlinx.coroutines.CoroutineScopeKt.isActive.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty (the rememberedValue sentinel) under a decompiler name.
+// Stand-in for Compose's Composer.Empty (the rememberedValue sentinel).
 package unnamed;
 
 public final class Sentinels {

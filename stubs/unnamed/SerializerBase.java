@@ -1,4 +1,4 @@
-// Stand-in for the unidentified R8-merged base of SerializerAdapter.
+// Stand-in for the unidentified base of SerializerAdapter.
 package unnamed;
 
 public abstract class SerializerBase {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged cancellation handler of the input-session wait: the owner's active handle is cleared.
+// Stand-in for the cancellation handler of the input-session wait: the owner's active handle is cleared.
 package unnamed;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ class ci2(@JvmField val e: Lazy<SharedPreferences>, @JvmField val f: MutableSet<
     }
 }
 
-/** migrate(view, data) with an explicit continuation (obfuscated b). */
+/** migrate(view, data) with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
 fun (suspend (gi2, Any?) -> Any?).b(view: gi2, data: Any?, continuation: Any?): Any? =
     (this as (gi2, Any?, Continuation<Any?>) -> Any?).invoke(view, data, continuation as Continuation<Any?>)

@@ -1,4 +1,4 @@
-// Stand-in for androidx.emoji2.text.flatbuffer.Utf8 (its shared default instance; R8-merged, tag 18).
+// Stand-in for androidx.emoji2.text.flatbuffer.Utf8 (its shared default instance, tag 18).
 package unnamed;
 
 public final class SharedRegistry {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.SharedFlow (collected forever) as a decompiled body sees it.
+// Stand-in for kotlinx.coroutines.flow.SharedFlow (collected forever) as a body sees it.
 package unnamed;
 
 public interface SharedStateFlow extends FlowLike {

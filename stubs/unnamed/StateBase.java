@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigationevent's NavigationEventTransitionState base; also hosts the R8-moved invalidateSemantics (nothing to redo here).
+// Stand-in for androidx.navigationevent's NavigationEventTransitionState base; also hosts the invalidateSemantics (nothing to redo here).
 package unnamed;
 
 public abstract class StateBase {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class; tag 1 is the direct executor (Runnable::run).
+// Stand-in for a lambda class; tag 1 is the direct executor (Runnable::run).
 package unnamed;
 
 import java.util.concurrent.Executor;

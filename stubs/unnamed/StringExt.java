@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.isBlank under a decompiler name.
+// Stand-in for kotlin.text.StringsKt.isBlank.
 package unnamed;
 
 import kotlin.text.StringsKt;

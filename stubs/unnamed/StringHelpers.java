@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (replace, toIntOrNull) under a decompiler name.
+// Stand-in for kotlin.text.StringsKt (replace, toIntOrNull).
 package unnamed;
 
 import kotlin.text.StringsKt;

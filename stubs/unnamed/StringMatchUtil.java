@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.startsWith under a decompiler name.
+// Stand-in for kotlin.text.StringsKt.startsWith.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.toIntOrNull under a decompiler name.
+// Stand-in for kotlin.text.StringsKt.toIntOrNull.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.substringBefore under a decompiler name.
+// Stand-in for kotlin.text.StringsKt.substringBefore.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt statics (split, trim, substringBefore, isBlank) under a decompiler name.
+// Stand-in for kotlin.text.StringsKt statics (split, trim, substringBefore, isBlank).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-outlined string-template builder under a decompiler name.
+// Stand-in for an outlined string-template builder.
 package unnamed;
 
 public final class StringUtils {

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined string/hash helpers (kotlin stdlib), Compose's stringResource, the key-hash node setter and material3 TextField, merged under one name.
+// Stand-in for outlined string/hash helpers (kotlin stdlib), Compose's stringResource, the key-hash node setter and material3 TextField, merged under one name.
 package unnamed;
 
 import android.content.Context;

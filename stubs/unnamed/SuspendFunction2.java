@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under a decompiler name (implemented by BlockInvoker, ConditionalFlowCollector).
+// Stand-in for kotlin.jvm.functions.Function2 (implemented by BlockInvoker, ConditionalFlowCollector).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : ObfuscatedSuspendLambda(arity, completion) {
+abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaHooks(arity, completion) {
     /** The lambda's coroutine context. */
     val callContext: CoroutineContext
         get() = context

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda as the decompiled lambdas see it: create(completion, value) in their argument order.
+// Stand-in for kotlin's SuspendLambda as the lambdas see it: create(completion, value) in their argument order.
 package unnamed;
 
 import kotlin.ResultKt;

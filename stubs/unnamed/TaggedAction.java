@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged placement lambda of compose-ui (Function1<PlacementScope, Unit>); nothing is placed.
+// Stand-in for an placement lambda of compose-ui (Function1<PlacementScope, Unit>); nothing is placed.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the text field's R8-merged onTap lambda (kind 1); it records the tap position.
+// Stand-in for the text field's onTap lambda (kind 1); it records the tap position.
 package unnamed;
 
 import kotlin.Unit;

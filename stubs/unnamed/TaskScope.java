@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under a decompiler name (the type of NoticeNotificationManager.scope).
+// Stand-in for kotlinx.coroutines.CoroutineScope (the type of NoticeNotificationManager.scope).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

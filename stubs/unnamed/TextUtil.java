@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt.replace under a decompiler name.
+// Stand-in for kotlin.text.StringsKt.replace.
 package unnamed;
 
 import kotlin.text.StringsKt;

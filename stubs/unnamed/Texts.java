@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined helpers: five-part string concatenation and one step of a data-class hashCode over a long.
+// Stand-in for outlined helpers: five-part string concatenation and one step of a data-class hashCode over a long.
 package unnamed;
 
 public final class Texts {

@@ -1,4 +1,4 @@
-// Stand-in for the app theme's R8-merged token holder: the palette/text-style locals of AppTypography and fixed accent colours.
+// Stand-in for the app theme's token holder: the palette/text-style locals of AppTypography and fixed accent colours.
 package unnamed;
 
 public final class ThemeTokens {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged convertToVector lambdas of animation-core VectorConverters: kinds 19-20 take a packed int pair (IntOffset/IntSize), 21-23 a Float.
+// Stand-in for the convertToVector lambdas of animation-core VectorConverters: kinds 19-20 take a packed int pair (IntOffset/IntSize), 21-23 a Float.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

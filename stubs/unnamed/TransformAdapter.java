@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged suspend lambdas of androidx.datastore preferences: kind 0 runs updateData's transform, kind 1 (edit) runs the block on a copy and returns it.
+// Stand-in for the suspend lambdas of androidx.datastore preferences: kind 0 runs updateData's transform, kind 1 (edit) runs the block on a copy and returns it.
 package unnamed;
 
 import kotlin.ResultKt;

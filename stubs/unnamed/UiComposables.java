@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: Modifier.clip and the app's permission-group row.
+// Stand-in for a holder: Modifier.clip and the app's permission-group row.
 package unnamed;
 
 public final class UiComposables {

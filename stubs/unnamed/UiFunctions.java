@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose helpers: listOf, Modifier.offset / drawBehind, tween and infiniteRepeatable specs.
+// Stand-in for a holder of Compose helpers: listOf, Modifier.offset / drawBehind, tween and infiniteRepeatable specs.
 package unnamed;
 
 import java.util.Collections;

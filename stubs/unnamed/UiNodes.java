@@ -1,4 +1,4 @@
-// Stand-in for the same R8-merged holder under the decompiler's descriptive name: hands on to LayoutKindHelper's fields.
+// Stand-in for the ComposeUiConstants holder under a second name: hands on to LayoutKindHelper's fields.
 package unnamed;
 
 public final class UiNodes {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under a decompiler name (invoke also seen as call).
+// Stand-in for kotlin.jvm.functions.Function1 (invoke also seen as call).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

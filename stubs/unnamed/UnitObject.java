@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under a decompiler name (UnitObject.INSTANCE is Unit.INSTANCE).
+// Stand-in for kotlin.Unit (UnitObject.INSTANCE is Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit under a decompiler name (UnitResult.INSTANCE is Unit.INSTANCE).
+// Stand-in for kotlin.Unit (UnitResult.INSTANCE is Unit.INSTANCE).
 package unnamed;
 
 import kotlin.Unit;

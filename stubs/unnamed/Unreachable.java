@@ -1,4 +1,4 @@
-// Stand-in for the compiler-inserted throw of kotlin.NoWhenBranchMatchedException under a decompiler name.
+// Stand-in for the compiler-inserted throw of kotlin.NoWhenBranchMatchedException.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Unsafe holder under a second decompiler name.
+// Stand-in for kotlinx.coroutines' Unsafe holder.
 package unnamed;
 
 import sun.misc.Unsafe;

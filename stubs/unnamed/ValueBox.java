@@ -1,4 +1,4 @@
-// Stand-in for a boxed saveable long (save/restore pair of an R8-merged Saver; LongHolder is the same class).
+// Stand-in for a boxed saveable long (save/restore pair of an Saver; LongHolder is the same class).
 package unnamed;
 
 public final class ValueBox {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Helpers of the permission-review and pointer code (R8-merged statics). */
+/** Helpers of the permission-review and pointer code (statics). */
 public final class FlowRunner {
     /** One line of the permission-review details. */
     public static void show(String text, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Suspend blocks of ObserveAndRender, chosen by kind (R8-merged):
+ * Suspend blocks of ObserveAndRender, chosen by kind:
  * 12 collects the session flow into the produced state (collectAsStateWithLifecycle's producer; the
  * lifecycle is kept, collection runs while the effect is composed), 26 runs such a producer on the
  * state (produceState's effect), 17 is the sign-in work keyed on the session token.

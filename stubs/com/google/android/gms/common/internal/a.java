@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.common.internal.BaseGmsClient under its obfuscated name a.
+// Stand-in for com.google.android.gms.common.internal.BaseGmsClient.
 package com.google.android.gms.common.internal;
 
 import unnamed.ConnectionStatus;

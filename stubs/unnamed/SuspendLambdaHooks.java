@@ -1,10 +1,10 @@
-// Stand-in helper for SuspendLambda: kotlin's SuspendLambda hooks under their obfuscated names (k = create, p = invokeSuspend).
+// Stand-in helper for SuspendLambda: kotlin's SuspendLambda hooks under short names (k = create, p = invokeSuspend).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ObfuscatedSuspendLambda extends SuspendLambdaBase {
-    public ObfuscatedSuspendLambda(int arity, Continuation<Object> completion) {
+public abstract class SuspendLambdaHooks extends SuspendLambdaBase {
+    public SuspendLambdaHooks(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 
