@@ -4,12 +4,6 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 
-typealias g00 = ConstraintSpec
-typealias qm1 = NetworkRequestHolder
-typealias ki0 = UpdatePolicy
-typealias rv1 = ScheduledRequest
-typealias mq1 = PeriodicRequestBuilder
-typealias lo1 = NotifierWrapper
 typealias PreferencesSnapshot = Preferences
 typealias TaskCompletion = TaskCompletionSource
 typealias TaskResult = Response
@@ -21,7 +15,7 @@ typealias LifecycleHost = LifecycleOwner
 typealias TransformBlock = TransformAdapter
 
 // WorkManager.getInstance
-object u83 {
+object WorkManagerAccess {
     @JvmStatic
     fun b(context: Context): WorkManagerLib = WorkManagerLib.getInstance(context)
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambdaImpl (mx, ComposableBlock, ComposeBlock): runs its block with the composer.
+// Stand-in for Compose's ComposableLambdaImpl (ComposableBlock, ComposeBlock): runs its block with the composer.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

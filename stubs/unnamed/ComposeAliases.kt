@@ -1,8 +1,6 @@
 // Kotlin names the Kotlin files use for the Compose runtime stand-ins (typealiases and member aliases).
 package unnamed
 
-typealias rs0 = Composer
-typealias mx = ComposableFunction
 typealias ObservableValue = State<*>
 
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposerImpl (rs0, UiComposer, ComposeRecorder): hands each call, under each name callers use, to the real composer.
+// Stand-in for Compose's ComposerImpl (UiComposer, ComposeRecorder): hands each call, under each name callers use, to the real composer.
 package unnamed;
 
 import java.util.Collections;

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class EmptyModifier extends Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
-    // The names other callers use (zh1.a in Kotlin, instance in ItemListScreen).
+    // The names other callers use (instance in ItemListScreen).
     public static final EmptyModifier a = INSTANCE;
     public static final EmptyModifier instance = INSTANCE;
 

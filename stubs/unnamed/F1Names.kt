@@ -1,4 +1,4 @@
-// Stand-ins for kotlin.time and Compose runtime names used by ComposeScreens.kt (rf0 = DurationUnit, of0 = Duration on raw values, om2 = SnapshotStateMap, a = an exception source).
+// Stand-ins for kotlin.time and Compose runtime names used by ComposeScreens.kt (RawDuration = Duration on raw values).
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -8,15 +8,12 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlin.time.toTimeUnit
 
-typealias rf0 = DurationUnit
-typealias om2 = SnapshotStateMap<Any?, Any?>
-typealias a = Any
 
 /** DurationUnit's TimeUnit */
 val DurationUnit.f: TimeUnit get() = toTimeUnit()
 
 /** kotlin.time.Duration's statics on raw values as Java sees them (UiAndTimeHelpers.toDuration makes one): b = plus, g = INFINITE, h = -INFINITE. */
-object of0 {
+object RawDuration {
     @JvmField val g: Long = UiAndTimeHelpers.toDuration(Long.MAX_VALUE, DurationUnit.MILLISECONDS)
     @JvmField val h: Long = UiAndTimeHelpers.toDuration(Long.MIN_VALUE, DurationUnit.MILLISECONDS)
 

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class GoogleApiClientConnection {
-    public final com.google.android.gms.common.internal.a e;
+    public final com.google.android.gms.common.internal.BaseGmsClient e;
     public boolean connected;
 
-    public GoogleApiClientConnection(com.google.android.gms.common.internal.a e) {
+    public GoogleApiClientConnection(com.google.android.gms.common.internal.BaseGmsClient e) {
         this.e = e;
     }
 

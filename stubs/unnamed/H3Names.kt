@@ -2,23 +2,12 @@
 package unnamed
 
 
-typealias ci1 = Modifier
-typealias zh1 = EmptyModifier
-typealias lf = SpacingSpec
 typealias DrawerLambda = ArrangementSpec
-typealias q82 = ClickRole
-typealias of1 = AppStyles
-typealias ks1 = Axis
-typealias yj1 = InteractionHub
 typealias InteractionEmitter = InteractionHub
 typealias EventSink = InteractionHub
 typealias InteractionCollector = InteractionEffect
 typealias FloatAnimatable = Animatable
-typealias fn2 = AnimSpec
 typealias FloatSpec = ValueCurve
-typealias h02 = CancelHandle
-typealias g02 = CancelEvent
-typealias g21 = Any
 
 // Modifier.then, ClickRole's value and MutableInteractionSource.emit under their names.
 fun Modifier.c(other: Modifier): Modifier = then(other)
@@ -36,25 +25,25 @@ val TypographySet.o: TextStyle get() = labelSmall
 val AppStyles.ColorScheme.C: Long get() = scrim
 
 // MaterialTheme's composition local.
-object qf1 {
+object MaterialThemeLocal {
     @JvmField val a: CompositionLocal = StyleLocals.LocalStyles
 }
 
 // FontWeight.Companion: l the emphasised weight, k the normal one.
-object lp0 {
+object FontWeights {
     @JvmField val l: FontWeightValue = FontWeightValue.mediumWeight
     @JvmField val k: FontWeightValue = FontWeightValue.normalWeight
 }
 
 // TextStyle.copy$default.
-object ew2 {
+object TextStyleCopy {
     @JvmStatic
     fun a(style: TextStyle, brush: Long, color: Long, fontWeight: FontWeightValue?, fontStyle: Any?, letterSpacing: Long, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
         TextStyle.copy(style, brush, color, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask)
 }
 
 // material3 Text.
-object nv2 {
+object MaterialText {
     @JvmStatic
     fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: TextAlignment?,
           lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
@@ -63,12 +52,12 @@ object nv2 {
 }
 
 // columnMeasurePolicy / rowMeasurePolicy.
-object bu {
+object ColumnPolicies {
     @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): ColumnMeasurePolicy = ColumnMeasurePolicy(arrangement, alignment)
 }
 
-object k92 {
+object RowPolicies {
     @JvmStatic
     fun a(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): RowMeasurePolicy = RowMeasurePolicy(arrangement, alignment)
 }

@@ -7,12 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-typealias f10 = Continuation<Any?>
-typealias e20 = CoroutineContext
-typealias n20 = CoroutineScope
-typealias hr0 = () -> Any?
-typealias sr0 = (Any?) -> Any?
-typealias wr0 = (Any?, Any?) -> Any?
 
 typealias ConsumedCallback = (Any?) -> Any?
 typealias SuspendHandle = Any?
@@ -43,7 +37,6 @@ typealias ChannelFlowSource = Flow<Any?>
 typealias ProducerChannel = kotlinx.coroutines.channels.ProducerScope<Any?>
 
 /** The sequence builder (kotlin.sequences.SequenceBuilderIterator is not public): a SequenceScope that is also the continuation. */
-typealias vg2 = Continuation<Any?>
 
 /** SequenceScope.yield(value) on the sequence builder, called with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")

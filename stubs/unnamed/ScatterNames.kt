@@ -4,19 +4,18 @@ package unnamed
 import androidx.collection.ScatterMap
 import androidx.collection.ScatterSet
 
-typealias sk1 = ScatterMap<Any?, Any?>
 
 /** The entries/keys view of a scatter map (g = the map). */
-class rh0(@JvmField val g: sk1)
+class ScatterMapEntries(@JvmField val g: ScatterMap<Any?, Any?>)
 
 /** The values view of a scatter map (g = the map). */
-class jp2(@JvmField val g: Any?)
+class ScatterMapValues(@JvmField val g: Any?)
 
 /** The Set view of a scatter set (f = the set). */
-class sb2(@JvmField val f: ScatterSet<Any?>)
+class ScatterSetView(@JvmField val f: ScatterSet<Any?>)
 
 /** A map entry made from a slot's key and value. */
-class cf1(override val key: Any?, override val value: Any?, variant: Byte) : Map.Entry<Any?, Any?>
+class ScatterMapEntry(override val key: Any?, override val value: Any?, variant: Byte) : Map.Entry<Any?, Any?>
 
 // metadata, keys, values
 val ScatterMap<*, *>.a: LongArray get() = ScatterSlots.metadata(this)

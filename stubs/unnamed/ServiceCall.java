@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class ServiceCall {
-    public final com.google.android.gms.common.internal.a gmsClient;
+    public final com.google.android.gms.common.internal.BaseGmsClient gmsClient;
     public final int statusCode;
     public final Bundle resolution;
 
-    public ServiceCall(com.google.android.gms.common.internal.a gmsClient, int statusCode, Bundle resolution) {
+    public ServiceCall(com.google.android.gms.common.internal.BaseGmsClient gmsClient, int statusCode, Bundle resolution) {
         this.gmsClient = gmsClient;
         this.statusCode = statusCode;
         this.resolution = resolution;

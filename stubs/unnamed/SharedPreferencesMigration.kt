@@ -1,4 +1,4 @@
-// Stand-ins for androidx.datastore's SharedPreferencesMigration (ci2), SharedPreferencesView (gi2) and the migration's recorded clean-up (o60).
+// Stand-ins for androidx.datastore's SharedPreferencesMigration, SharedPreferencesView and the migration's recorded clean-up (MigrationCleanUp).
 package unnamed
 
 import android.content.SharedPreferences
@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /** e = the preferences (lazy), f = the keys to move (null = all), b = migrate(view, data). */
-class ci2(@JvmField val e: Lazy<SharedPreferences>, @JvmField val f: MutableSet<String>?, @JvmField val b: suspend (gi2, Any?) -> Any?) {
+class SharedPreferencesMigration(@JvmField val e: Lazy<SharedPreferences>, @JvmField val f: MutableSet<String>?, @JvmField val b: suspend (SharedPreferencesView, Any?) -> Any?) {
     // shouldMigrate: true while the preferences still hold a key to move.
     fun a(data: Any?, continuation: Any?): Any? {
         val prefs = e.value
@@ -16,14 +16,14 @@ class ci2(@JvmField val e: Lazy<SharedPreferences>, @JvmField val f: MutableSet<
 
 /** migrate(view, data) with an explicit continuation. */
 @Suppress("UNCHECKED_CAST")
-fun (suspend (gi2, Any?) -> Any?).b(view: gi2, data: Any?, continuation: Any?): Any? =
-    (this as (gi2, Any?, Continuation<Any?>) -> Any?).invoke(view, data, continuation as Continuation<Any?>)
+fun (suspend (SharedPreferencesView, Any?) -> Any?).b(view: SharedPreferencesView, data: Any?, continuation: Any?): Any? =
+    (this as (SharedPreferencesView, Any?, Continuation<Any?>) -> Any?).invoke(view, data, continuation as Continuation<Any?>)
 
 /** The preferences a migration reads, limited to keys (null = all). */
-class gi2(@JvmField val prefs: SharedPreferences, @JvmField val keys: Set<String>?)
+class SharedPreferencesView(@JvmField val prefs: SharedPreferences, @JvmField val keys: Set<String>?)
 
 /** cleanUp: removes the moved keys (or all) from the preferences. */
-class o60(private val migration: ci2, continuation: Continuation<Any?>?, variant: Int) : suspend () -> Unit {
+class MigrationCleanUp(private val migration: SharedPreferencesMigration, continuation: Continuation<Any?>?, variant: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         val editor = migration.e.value.edit()
         val keys = migration.f

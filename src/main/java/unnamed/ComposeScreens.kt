@@ -22,6 +22,7 @@ import android.text.TextUtils
 import android.text.format.DateUtils
 import android.util.Log
 import android.view.inputmethod.EditorInfo
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.core.graphics.drawable.IconCompat
 import java.io.Closeable
 import java.io.File
@@ -30,7 +31,11 @@ import java.io.FileNotFoundException
 import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
 import sun.misc.Unsafe
 
 /**
@@ -108,11 +113,11 @@ abstract class ComposeScreens {
         @JvmField val minSize4 = AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY)
 
         /**
-         * Both specs pass a fixed integer, false and a LambdaKey to mx. The integers are used as
+         * Both specs pass a fixed integer, false and a LambdaKey to ComposableFunction. The integers are used as
          * given.
          */
-        @JvmField val defaultDurationSpec = mx(-1131826196, false, LambdaKey(11))
-        @JvmField val alternateDurationSpec = mx(641200809, false, LambdaKey(17))
+        @JvmField val defaultDurationSpec = ComposableFunction(-1131826196, false, LambdaKey(11))
+        @JvmField val alternateDurationSpec = ComposableFunction(641200809, false, LambdaKey(17))
         @JvmField val emptyCacheEntry = CacheEntryFactory(3)
 
         /**
@@ -168,7 +173,7 @@ abstract class ComposeScreens {
                 effect = InteractionCollector(source, flag, null, 0)
                 composer.g0(effect)
             }
-            CoroutineEffects.launchedEffect(effect as wr0, composer, source)
+            CoroutineEffects.launchedEffect(effect as (Any?, Any?) -> Any?, composer, source)
             return flag
         }
 
@@ -354,7 +359,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun withInputHandler(modifier: ci1, key: PointerInputKey, handler: wr0): ci1 = modifier.c(SuspendPointerInputElement(key, handler))
+        fun withInputHandler(modifier: Modifier, key: PointerInputKey, handler: (Any?, Any?) -> Any?): Modifier = modifier.c(SuspendPointerInputElement(key, handler))
 
         /**
          * Binary search of list, whose entries are Invalidation, by their b field; KotlinIntrinsics.compare is read as a
@@ -426,7 +431,7 @@ abstract class ComposeScreens {
          */
         @JvmStatic
         @Throws(UnrebuiltException::class)
-        fun wrapException(source: a, message: String, exception: Exception): Exception {
+        fun wrapException(source: Any, message: String, exception: Exception): Exception {
             if (exception is SourcedException) {
                 return SourcedException(source, message)
             }
@@ -441,7 +446,7 @@ abstract class ComposeScreens {
          * it is missing, DefaultDelay.INSTANCE.
          */
         @JvmStatic
-        fun delayOf(context: e20): Delay {
+        fun delayOf(context: CoroutineContext): Delay {
             val element = context.p(ComposeUiConstants.continuationInterceptorKey)
             return element as? Delay ?: DefaultDelay.INSTANCE
         }
@@ -452,7 +457,7 @@ abstract class ComposeScreens {
          * there and reuse it. If none can be reused, it returns a new fq(2, ...).
          */
         @JvmStatic
-        fun reusableContinuation(continuation: f10): CancellableContinuationAdapter? {
+        fun reusableContinuation(continuation: Continuation<Any?>): CancellableContinuationAdapter? {
             if (continuation !is DispatchedContinuationBase) {
                 return CancellableContinuationAdapter(1, continuation)
             }
@@ -509,7 +514,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun createModifierElement(state: ScrollContainerState, scope: ScrollElementScope, orientation: ks1): ci1 = ScrollingContainerElement(state, scope, orientation)
+        fun createModifierElement(state: ScrollContainerState, scope: ScrollElementScope, orientation: Axis): Modifier = ScrollingContainerElement(state, scope, orientation)
 
         /**
          * Replaces the slot with ComposerCompanion.empty and checks that it held expected, by identity. The slot is
@@ -686,10 +691,10 @@ abstract class ComposeScreens {
         fun toDelayMillis(duration: Long): Long {
             val positive = if (duration > 0L) 1 else 0
             if (positive == 1) {
-                val nanoseconds = rf0.NANOSECONDS
-                val rounded = of0.b(duration, UiAndTimeHelpers.toDuration(999999L, nanoseconds))
-                val negativeInfinite = of0.h
-                val infinite = of0.g
+                val nanoseconds = DurationUnit.NANOSECONDS
+                val rounded = RawDuration.b(duration, UiAndTimeHelpers.toDuration(999999L, nanoseconds))
+                val negativeInfinite = RawDuration.h
+                val infinite = RawDuration.g
                 // The low bit of rounded selects how the shifted value is read. With the bit set
                 // and a finite value, rounded shr 1 is returned directly. The two infinite values
                 // map to Long.MAX_VALUE and Long.MIN_VALUE.
@@ -706,7 +711,7 @@ abstract class ComposeScreens {
                 // Otherwise the shifted value is in nanoseconds, and TimeUnit.convert truncates to
                 // whole milliseconds. Example: 2499999 gives 2.
                 val value = rounded shr 1
-                val unit = if (unitBit != 0) rf0.MILLISECONDS else nanoseconds
+                val unit = if (unitBit != 0) DurationUnit.MILLISECONDS else nanoseconds
                 return TimeUnit.MILLISECONDS.convert(value, unit.f)
             }
             if (positive == 0) {
@@ -907,7 +912,7 @@ abstract class ComposeScreens {
          * set and bit 0 is clear. content adds no change bits; 0x38 is always passed for it.
          */
         @JvmStatic
-        fun ComponentDecoration(nf: FlowFirstArg, content: mx, composer: rs0, changed: Int) {
+        fun ComponentDecoration(nf: FlowFirstArg, content: ComposableFunction, composer: Composer, changed: Int) {
             composer.Y(-954926513)
             val dirty = (if (composer.h(nf)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -926,7 +931,7 @@ abstract class ComposeScreens {
          * scope.
          */
         @JvmStatic
-        fun ContentWithIcon(uu: PointerSecondArg, content: mx, composer: rs0, changed: Int) {
+        fun ContentWithIcon(uu: PointerSecondArg, content: ComposableFunction, composer: Composer, changed: Int) {
             composer.Y(2080741862)
             val dirty = (if (composer.h(uu)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -943,7 +948,7 @@ abstract class ComposeScreens {
         /**
          * Shows a count label in a badge. A count of 0 or less draws nothing and returns after
          * storing the scope block with last argument 0. Bit 2 of defaults requests the default
-         * modifier zh1.a; 0x30 then marks the modifier as settled without asking composer.f.
+         * modifier EmptyModifier.a; 0x30 then marks the modifier as settled without asking composer.f.
          */
         @JvmStatic
         fun NotificationBadge(count: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
@@ -951,7 +956,7 @@ abstract class ComposeScreens {
             val withCount = changed or (if (composer.d(count)) 4 else 2)
             val modifierDefault = defaults and 2
             val dirty: Int
-            var actualModifier: ci1?
+            var actualModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = withCount or 0x30
                 actualModifier = modifier
@@ -963,7 +968,7 @@ abstract class ComposeScreens {
             // The stored scope block still receives the resolved actualModifier.
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
-                    actualModifier = zh1.a
+                    actualModifier = EmptyModifier.a
                 }
                 if (count <= 0) {
                     val scope = composer.r()
@@ -992,8 +997,8 @@ abstract class ComposeScreens {
                 ComposeNodeHelpers.set(ComposeUiConstants.setModifier, composer, materialized)
                 // Counts above 99 collapse to one label: 150 shows "99+", while 7 shows "7".
                 val label = if (count > 99) "99+" else count.toString()
-                val style = (composer.j(qf1.a) as of1).b.o
-                nv2.b(label, null, -4294967296L, 0L, lp0.l, null, 0L, null,
+                val style = (composer.j(MaterialThemeLocal.a) as AppStyles).b.o
+                MaterialText.b(label, null, -4294967296L, 0L, FontWeights.l, null, 0L, null,
                     0L, 0, false, 0, 0, style, composer, 1573248, 0, 131002)
                 composer.p(true)
             } else {
@@ -1008,7 +1013,7 @@ abstract class ComposeScreens {
          * (dirty and 3) != 2, which fails only when manager got 2 and bit 0 is clear.
          */
         @JvmStatic
-        fun ErrorScreen(manager: SessionManager, composer: rs0, changed: Int) {
+        fun ErrorScreen(manager: SessionManager, composer: Composer, changed: Int) {
             composer.Y(-368655109)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
@@ -1028,7 +1033,7 @@ abstract class ComposeScreens {
          * 0. target uses the low field (mask 6) and content uses mask 0x30.
          */
         @JvmStatic
-        fun ButtonRow(target: Int, content: mx, composer: rs0, changed: Int) {
+        fun ButtonRow(target: Int, content: ComposableFunction, composer: Composer, changed: Int) {
             composer.Y(-1429868574)
             var dirty = if ((changed and 6) == 0) (if (composer.d(target)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1067,7 +1072,7 @@ abstract class ComposeScreens {
                 }
                 // Keyed on KotlinUnit.INSTANCE, so this effect does not restart with each pass; only a rebuilt
                 // launch lambda replaces it.
-                CoroutineEffects.launchedEffect(launch as wr0, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(launch as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
                 val valueChanged = composer.h(value)
                 var offset = composer.L()
                 if (valueChanged || offset === empty) {
@@ -1076,7 +1081,7 @@ abstract class ComposeScreens {
                 }
                 // The offset lambda reads value, and is rebuilt only when the value object
                 // changes.
-                val boxModifier = NodeHelpers.offset(zh1.a, offset as sr0)
+                val boxModifier = NodeHelpers.offset(EmptyModifier.a, offset as (Any?) -> Any?)
                 val policy = BoxHelpers.boxMeasurePolicy(ComposeUiConstants.center, false)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
@@ -1107,7 +1112,7 @@ abstract class ComposeScreens {
          */
         @JvmStatic
         fun AccountListItem(item: Notice, account: AppInfo?, unread: Boolean, message: String,
-                            onClick: hr0, composer: rs0, changed: Int) {
+                            onClick: () -> Any?, composer: Composer, changed: Int) {
             composer.Y(1889005200)
             val dirty = changed or (if (composer.f(item)) 4 else 2) or (if (composer.f(account)) 32 else 16) or
                     (if (composer.g(unread)) 256 else 128) or (if (composer.f(message)) 2048 else 1024) or
@@ -1152,14 +1157,14 @@ abstract class ComposeScreens {
                 val relativeTime = relative as String
                 // Known system messages show no body text.
                 val body = if (!KotlinIntrinsics.areEqual(item.category, "system") || !SystemMessages.TYPES.contains(item.type)) item.body else ""
-                val base = zh1.a
+                val base = EmptyModifier.a
                 // The row fills the width, clips to a 28 rounded shape, fills palette.surface,
                 // handles onClick and pads by 14. Children sit 12 apart.
                 val shaped = LambdaAndClip.clip(SizeKt.fillMaxWidth(base, 1.0f), RoundedCornerShapeKt.roundedCornerShape(28.0f))
                 val background = palette.surface
                 val shape = ComposeUiMisc.rectangleShape
-                val rowModifier = MiscForwarders.padding(UiAndTimeHelpers.clickable(BackgroundAndRunBlocking.background(shaped, background, shape), false, null, q82(0), onClick, 11), 14.0f)
-                val rowPolicy = k92.a(lf(12.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
+                val rowModifier = MiscForwarders.padding(UiAndTimeHelpers.clickable(BackgroundAndRunBlocking.background(shaped, background, shape), false, null, ClickRole(0), onClick, 11), 14.0f)
+                val rowPolicy = RowPolicies.a(SpacingSpec(12.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
                 val materialized = CoroutineEffects.materialize(composer, rowModifier)
@@ -1202,7 +1207,7 @@ abstract class ComposeScreens {
                     composer.p(false)
                 }
                 val columnModifier = FillElement.fillMaxWidth()
-                val columnPolicy = bu.a(lf(4.0f, DrawerLambda(1)), ComposeUiConstants.start, composer, 6)
+                val columnPolicy = ColumnPolicies.a(SpacingSpec(4.0f, DrawerLambda(1)), ComposeUiConstants.start, composer, 6)
                 val columnHash = composer.U.hashCode()
                 val columnLocals = composer.l()
                 val columnMaterialized = CoroutineEffects.materialize(composer, columnModifier)
@@ -1213,7 +1218,7 @@ abstract class ComposeScreens {
                 ExtractedHelpers.setCompositeKeyHash(columnHash, composer, setHash, composer)
                 ComposeNodeHelpers.set(setModifier, composer, columnMaterialized)
                 val centerVertically = ComposeUiConstants.centerVertically
-                val headerPolicy = k92.a(lf(8.0f, DrawerLambda(1)), centerVertically, composer, 54)
+                val headerPolicy = RowPolicies.a(SpacingSpec(8.0f, DrawerLambda(1)), centerVertically, composer, 54)
                 val headerHash = composer.U.hashCode()
                 val headerLocals = composer.l()
                 val headerMaterialized = CoroutineEffects.materialize(composer, base)
@@ -1227,10 +1232,10 @@ abstract class ComposeScreens {
                 // two, e.g. "Name · 5 minutes ago".
                 val header = if (relativeTime.length == 0) title else "$title \u00b7 $relativeTime"
                 val weight = Weight(1.0f, false)
-                val typography = qf1.a
+                val typography = MaterialThemeLocal.a
                 TextComponents.text(header, weight, palette.mutedForeground, 0L, null, null, 0L,
                     null, 0L, 2, false, 1, 0,
-                    (composer.j(typography) as of1).b.n, composer, 0, 24960, 110584)
+                    (composer.j(typography) as AppStyles).b.n, composer, 0, 24960, 110584)
                 // Only the "test" channel adds a tag chip. The else branch still calls composer.X,
                 // so both branches close with the same composer.p.
                 if (KotlinIntrinsics.areEqual(item.space, "test")) {
@@ -1242,8 +1247,8 @@ abstract class ComposeScreens {
                 composer.p(false)
                 composer.p(true)
                 // Unread and read messages differ only in the font weight argument passed to
-                // ew2.a, lp0.l versus lp0.k.
-                val messageStyle = ew2.a((composer.j(typography) as of1).b.i, 0L, 0L, if (unread) lp0.l else lp0.k,
+                // TextStyleCopy.a, FontWeights.l versus FontWeights.k.
+                val messageStyle = TextStyleCopy.a((composer.j(typography) as AppStyles).b.i, 0L, 0L, if (unread) FontWeights.l else FontWeights.k,
                     null, 0L, 0L, null, 16777211)
                 TextComponents.text(message, null, palette.foreground, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0, messageStyle,
@@ -1253,7 +1258,7 @@ abstract class ComposeScreens {
                     composer.X(-798918895)
                     TextComponents.text(body, null, palette.mutedForeground, 0L, null, null, 0L,
                         null, 0L, 2, false, 4, 0,
-                        (composer.j(typography) as of1).b.k, composer, 0, 24960, 110586)
+                        (composer.j(typography) as AppStyles).b.k, composer, 0, 24960, 110586)
                 } else {
                     composer.X(-798800692)
                 }
@@ -1285,7 +1290,7 @@ abstract class ComposeScreens {
          * the original unread set even after items are marked read.
          */
         @JvmStatic
-        fun AccountsDialog(manager: SessionManager, onBack: hr0, composer: rs0, changed: Int) {
+        fun AccountsDialog(manager: SessionManager, onBack: () -> Any?, composer: Composer, changed: Int) {
             composer.Y(-636474602)
             val dirty = changed or (if (composer.h(manager)) 4 else 2) or (if (composer.h(onBack)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1333,7 +1338,7 @@ abstract class ComposeScreens {
                     markRead = effect
                 }
                 val unit = KotlinUnit.INSTANCE
-                CoroutineEffects.launchedEffect(markRead as wr0, composer, unit)
+                CoroutineEffects.launchedEffect(markRead as (Any?, Any?) -> Any?, composer, unit)
                 // The disposable from NotificationCallbacks(manager, 2) is keyed on KotlinUnit.INSTANCE as well. A
                 // new lambda replaces it only when manager changes.
                 val disposableChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
@@ -1342,12 +1347,12 @@ abstract class ComposeScreens {
                     disposable = NotificationCallbacks(manager, 2)
                     composer.g0(disposable)
                 }
-                CoroutineEffects.disposableEffect(unit, disposable as sr0, composer)
+                CoroutineEffects.disposableEffect(unit, disposable as (Any?) -> Any?, composer)
                 // Unlike the snapshot above, this list is read on every pass and feeds the list
                 // content lambda.
                 val notifications = manager.uiState().notifications.value as List<*>
                 val fillMaxSize = SizeKt.fillMaxSize
-                val columnPolicy = bu.a(CoroutineEffects.arrangementTop, ComposeUiConstants.start, composer, 0)
+                val columnPolicy = ColumnPolicies.a(CoroutineEffects.arrangementTop, ComposeUiConstants.start, composer, 0)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
                 val materialized = CoroutineEffects.materialize(composer, fillMaxSize)
@@ -1363,7 +1368,7 @@ abstract class ComposeScreens {
                 val listModifier = ListAndScrollHelpers.windowInsetsPadding(fillMaxSize, ListAndScrollHelpers.systemBars)
                 val horizontal = AppColors.screenPadding
                 val padding = PaddingValues(horizontal, 10.0f, horizontal, 28.0f)
-                val spacing = lf(10.0f, DrawerLambda(1))
+                val spacing = SpacingSpec(10.0f, DrawerLambda(1))
                 // The list content is rebuilt when manager, the current notifications, the initial
                 // unread set or the context changes.
                 val contentChanged = (managerBits == 4 || composer.h(manager)) or composer.h(notifications) or
@@ -1375,7 +1380,7 @@ abstract class ComposeScreens {
                     listContent = content
                 }
                 ResultAndUiHelpers.lazyColumn(listModifier, null, padding, spacing, null, null, false,
-                    null, null, listContent as sr0, composer, 24576)
+                    null, null, listContent as (Any?) -> Any?, composer, 24576)
                 composer.p(true)
             } else {
                 composer.R()
@@ -1393,7 +1398,7 @@ abstract class ComposeScreens {
          * passes.
          */
         @JvmStatic
-        fun PermissionSection(manager: SessionManager, composer: rs0, changed: Int) {
+        fun PermissionSection(manager: SessionManager, composer: Composer, changed: Int) {
             composer.Y(-2099663197)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
@@ -1406,7 +1411,7 @@ abstract class ComposeScreens {
                     onResult = NotificationCallbacks(manager, 4)
                     composer.g0(onResult)
                 }
-                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as sr0, composer, 0)
+                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as (Any?) -> Any?, composer, 0)
                 // Hidden returns early, storing a block built with 8 instead of the 6 used at the
                 // end.
                 if (!(manager.permissionDialogVisible.value as Boolean)) {
@@ -1424,7 +1429,7 @@ abstract class ComposeScreens {
                     onDismiss = PermissionNotifier(manager, 11)
                     composer.g0(onDismiss)
                 }
-                val dismiss = onDismiss as hr0
+                val dismiss = onDismiss as () -> Any?
                 val title = AppResources.stringResource(2131820831, composer)
                 val confirm = AppResources.stringResource(2131820624, composer)
                 CommonUi.ConfirmDialog(title, dismiss,
@@ -1443,7 +1448,7 @@ abstract class ComposeScreens {
          * other value, including null, draws a card that receives the context.
          */
         @JvmStatic
-        fun NotificationPermissionCard(manager: SessionManager, embedded: Boolean, composer: rs0, changed: Int) {
+        fun NotificationPermissionCard(manager: SessionManager, embedded: Boolean, composer: Composer, changed: Int) {
             composer.Y(1433018230)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1457,7 +1462,7 @@ abstract class ComposeScreens {
                     onResult = NotificationCallbacks(manager, 3)
                     composer.g0(onResult)
                 }
-                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as sr0, composer, 0)
+                val launcher = ComposeUiMisc.rememberLauncherForActivityResult(contract, onResult as (Any?) -> Any?, composer, 0)
                 val event = LifecycleEvent.ON_RESUME
                 val resumeChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var onResume = composer.L()
@@ -1467,7 +1472,7 @@ abstract class ComposeScreens {
                 }
                 // The observer is rebuilt only when manager changes, so the same lambda spans
                 // passes.
-                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as hr0, composer, 6)
+                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as () -> Any?, composer, 6)
                 val status = manager.uiState().notificationPermission.value as String?
                 if (KotlinIntrinsics.areEqual(status, "granted")) {
                     composer.X(-1553968775)
@@ -1504,11 +1509,11 @@ abstract class ComposeScreens {
          * load fresh data into that state.
          */
         @JvmStatic
-        fun AccountsScreen(manager: SessionManager, onBack: hr0, composer: rs0, changed: Int) {
+        fun AccountsScreen(manager: SessionManager, onBack: () -> Any?, composer: Composer, changed: Int) {
             composer.Y(1174622038)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.h(onBack)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                // Each holder here is created once: a coroutine scope, the entries state, an om2
+                // Each holder here is created once: a coroutine scope, the entries state, a SnapshotStateMap
                 // holding expanded rows and a null error state. All are shared with NotificationSettingsCard.
                 var scopeHolder = composer.L()
                 val empty = ComposerCompanion.empty
@@ -1516,7 +1521,7 @@ abstract class ComposeScreens {
                     scopeHolder = CoroutineEffects.rememberCoroutineScope(composer)
                     composer.g0(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as n20
+                val coroutineScope = scopeHolder as CoroutineScope
                 var entries = composer.L()
                 if (entries === empty) {
                     entries = StateAndPullRefresh.mutableStateOf(manager.cachedEntries())
@@ -1525,10 +1530,10 @@ abstract class ComposeScreens {
                 val entriesState = entries as SnapshotMutableStateImpl<Any?>
                 var expandedHolder = composer.L()
                 if (expandedHolder === empty) {
-                    expandedHolder = om2()
+                    expandedHolder = SnapshotStateMap<Any?, Any?>()
                     composer.g0(expandedHolder)
                 }
-                val expanded = expandedHolder as om2
+                val expanded = expandedHolder as SnapshotStateMap<Any?, Any?>
                 var error = composer.L()
                 if (error === empty) {
                     error = StateAndPullRefresh.mutableStateOf(null)
@@ -1542,11 +1547,11 @@ abstract class ComposeScreens {
                     load = FirstListLoadEffect(manager, entriesState, null, 1)
                     composer.g0(load)
                 }
-                CoroutineEffects.launchedEffect(load as wr0, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
                 val fillMaxSize = SizeKt.fillMaxSize
                 val top = CoroutineEffects.arrangementTop
                 val start = ComposeUiConstants.start
-                val columnPolicy = bu.a(top, start, composer, 0)
+                val columnPolicy = ColumnPolicies.a(top, start, composer, 0)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
                 val materialized = CoroutineEffects.materialize(composer, fillMaxSize)
@@ -1569,7 +1574,7 @@ abstract class ComposeScreens {
                 val scrollModifier = ListAndScrollHelpers.windowInsetsPadding(ListAndScrollHelpers.verticalScroll(fillMaxSize, ListAndScrollHelpers.rememberScrollState(composer)), ListAndScrollHelpers.systemBars)
                 val horizontal = AppColors.screenPadding
                 val paddedModifier = MiscForwarders.padding(scrollModifier, horizontal, 10.0f, horizontal, 28.0f)
-                val contentPolicy = bu.a(lf(14.0f, DrawerLambda(1)), start, composer, 6)
+                val contentPolicy = ColumnPolicies.a(SpacingSpec(14.0f, DrawerLambda(1)), start, composer, 6)
                 val contentHash = composer.U.hashCode()
                 val contentLocals = composer.l()
                 val contentMaterialized = CoroutineEffects.materialize(composer, paddedModifier)
@@ -1621,7 +1626,7 @@ abstract class ComposeScreens {
          * shared list and error states current.
          */
         @JvmStatic
-        fun SignInScreen(manager: SessionManager, composer: rs0, changed: Int) {
+        fun SignInScreen(manager: SessionManager, composer: Composer, changed: Int) {
             val updateState = manager.updateInfo
             composer.Y(-2124074978)
             val dirty = changed or (if (composer.h(manager)) 4 else 2)
@@ -1632,8 +1637,8 @@ abstract class ComposeScreens {
                     scopeHolder = CoroutineEffects.rememberCoroutineScope(composer)
                     composer.g0(scopeHolder)
                 }
-                val coroutineScope = scopeHolder as n20
-                val openLink = composer.j(CommonUi.LocalOpenLink) as sr0
+                val coroutineScope = scopeHolder as CoroutineScope
+                val openLink = composer.j(CommonUi.LocalOpenLink) as (Any?) -> Any?
                 val connectivity = CommonUi.collectConnectivity(composer)
                 var snapshot = composer.L()
                 if (snapshot === empty) {
@@ -1666,7 +1671,7 @@ abstract class ComposeScreens {
                     load = FirstListLoadEffect(manager, listState, errorState, null, 3)
                     composer.g0(load)
                 }
-                CoroutineEffects.launchedEffect(load as wr0, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
                 // refreshTrigger from the UI state keys the refresh effect, so each new count
                 // restarts it and the effect gets that count.
                 val refreshCount = (manager.uiState().refreshTrigger.value as Number).toInt()
@@ -1676,7 +1681,7 @@ abstract class ComposeScreens {
                     refresh = ShelfRefreshEffect(refreshCount, manager, listState, errorState, null)
                     composer.g0(refresh)
                 }
-                CoroutineEffects.launchedEffect(refresh as wr0, composer, refreshCount)
+                CoroutineEffects.launchedEffect(refresh as (Any?, Any?) -> Any?, composer, refreshCount)
                 // A resume counter state is created once, and each ON_RESUME event passes through
                 // ShelfStateUpdate(resumeCount, 20). Its value keys the reload effect below, so a
                 // changed count restarts the reload.
@@ -1692,7 +1697,7 @@ abstract class ComposeScreens {
                     onResume = ShelfStateUpdate(resumeCount, 20)
                     composer.g0(onResume)
                 }
-                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as hr0, composer, 390)
+                ResultAndUiHelpers.lifecycleEventEffect(event, null, onResume as () -> Any?, composer, 390)
                 val resumeKey = (resumeCount.value as Number).toInt()
                 val reloadChanged = if (managerBits != 4 && ((dirty and 8) == 0 || !composer.h(manager))) 0 else 1
                 var reload = composer.L()
@@ -1701,7 +1706,7 @@ abstract class ComposeScreens {
                     composer.g0(effect)
                     reload = effect
                 }
-                CoroutineEffects.launchedEffect(reload as wr0, composer, resumeKey)
+                CoroutineEffects.launchedEffect(reload as (Any?, Any?) -> Any?, composer, resumeKey)
                 val fetched = listState.value as FetchedList?
                 val items = fetched?.items
                 // An "unauthorized" error is hidden from the body like no error at all; every
@@ -1730,7 +1735,7 @@ abstract class ComposeScreens {
                     markSeen = SignInEffect4(unseenUpdate, manager, null, 9)
                     composer.g0(markSeen)
                 }
-                CoroutineEffects.launchedEffect(markSeen as wr0, composer, unseenUpdate)
+                CoroutineEffects.launchedEffect(markSeen as (Any?, Any?) -> Any?, composer, unseenUpdate)
                 // The empty-state flag is true when connectivity reads false or the visible error
                 // has kind "network". Example: online with no error gives false; offline gives
                 // true whatever the error.
@@ -1744,7 +1749,7 @@ abstract class ComposeScreens {
                     init = FactoryLambda(16)
                     composer.g0(init)
                 }
-                val sheetState = Outline.rememberSaveable(saverInputs, PullToRefreshState.saver, init as hr0, composer, 384) as PullToRefreshState
+                val sheetState = Outline.rememberSaveable(saverInputs, PullToRefreshState.saver, init as () -> Any?, composer, 384) as PullToRefreshState
                 val isRefreshing = refreshingState.value as Boolean
                 val refreshActionChanged = composer.h(coroutineScope) or (managerBits == 4 || (dirty and 8) != 0 && composer.h(manager))
                 var onRefresh = composer.L()
@@ -1754,7 +1759,7 @@ abstract class ComposeScreens {
                 }
                 // The refresh action is rebuilt when the coroutine scope or manager changes. It
                 // toggles refreshingState while reloading the list and error states.
-                StateAndPullRefresh.pullToRefreshBox(isRefreshing, onRefresh as hr0, SizeKt.fillMaxSize, sheetState, null,
+                StateAndPullRefresh.pullToRefreshBox(isRefreshing, onRefresh as () -> Any?, SizeKt.fillMaxSize, sheetState, null,
                     LambdaAndClip.rememberComposableLambda(-848635675, ShelfOverlayContent(sheetState, refreshingState, 9), composer), false, 0.0f,
                     LambdaAndClip.rememberComposableLambda(1966959170, ShelfBody(visibleError, unseenUpdate, coroutineScope, openLink, manager, listState,
                         errorState, sheetVisible, emptyText, items, showEmptyState), composer),
@@ -1769,8 +1774,8 @@ abstract class ComposeScreens {
                         dismiss = ShelfStateUpdate(sheetVisible, 22)
                         composer.g0(dismiss)
                     }
-                    ComposeNodeHelpers.modalBottomSheet(dismiss as hr0, null, null, 0.0f, false, null, palette.surface, palette.foreground,
-                        (composer.j(qf1.a) as of1).a.C, null, null, null,
+                    ComposeNodeHelpers.modalBottomSheet(dismiss as () -> Any?, null, null, 0.0f, false, null, palette.surface, palette.foreground,
+                        (composer.j(MaterialThemeLocal.a) as AppStyles).a.C, null, null, null,
                         LambdaAndClip.rememberComposableLambda(-1803990907, ShelfOverlayContent(manager, sheetVisible, 10), composer), composer, 6)
                     composer.p(false)
                 } else {
@@ -1829,7 +1834,7 @@ abstract class ComposeScreens {
          */
         @JvmStatic
         fun AccountRow(manager: SessionManager, account: AppInfo, selected: Boolean, modifier: Modifier,
-                       onUpdate: hr0, composer: rs0, changed: Int) {
+                       onUpdate: () -> Any?, composer: Composer, changed: Int) {
             composer.Y(-1222159060)
             var dirty = if ((changed and 6) == 0)
                 (if (if ((changed and 8) == 0) composer.f(manager) else composer.h(manager)) 4 else 2) or changed
@@ -1896,7 +1901,7 @@ abstract class ComposeScreens {
                     action = ShelfRowRemoveAction(manager, account, 2)
                     composer.g0(action)
                 }
-                val onOpen = action as hr0
+                val onOpen = action as () -> Any?
                 // The click handler depends on every value it captures, so a change to any of
                 // them, or to onUpdate's bits (0xe000 equal to 16384), rebuilds it.
                 val clickChanged = composer.g(needsInstall) or ((flags and 0xe000) == 16384) or composer.f(versionCode) or
@@ -1909,7 +1914,7 @@ abstract class ComposeScreens {
                     click = handler
                 }
                 AvatarViews.AccountRowContent(avatar, name, status, modifier, needsInstall, showUpdate, count,
-                    openLabel, removeLabel, onOpen, click as hr0, composer, flags and 0x1c00)
+                    openLabel, removeLabel, onOpen, click as () -> Any?, composer, flags and 0x1c00)
             } else {
                 composer.R()
             }
@@ -1925,12 +1930,12 @@ abstract class ComposeScreens {
          * change bits are computed here.
          */
         @JvmStatic
-        fun TwoColumnRow(first: mx, second: mx, composer: rs0, changed: Int) {
+        fun TwoColumnRow(first: ComposableFunction, second: ComposableFunction, composer: Composer, changed: Int) {
             val childFlags: Int = 48
             composer.Y(-1382087158)
             if (composer.O(changed and 1, (changed and 0x13) != 18)) {
-                val rowModifier = SizeKt.fillMaxWidth(zh1.a, 1.0f)
-                val policy = k92.a(lf(14.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
+                val rowModifier = SizeKt.fillMaxWidth(EmptyModifier.a, 1.0f)
+                val policy = RowPolicies.a(SpacingSpec(14.0f, DrawerLambda(1)), ComposeUiConstants.top, composer, 6)
                 val keyHash = composer.U.hashCode()
                 val locals = composer.l()
                 val materialized = CoroutineEffects.materialize(composer, rowModifier)
@@ -1959,7 +1964,7 @@ abstract class ComposeScreens {
          * changed.
          */
         @JvmStatic
-        fun UpdateNotice(update: UpdateInfo, composer: rs0, changed: Int) {
+        fun UpdateNotice(update: UpdateInfo, composer: Composer, changed: Int) {
             composer.Y(1171392307)
             val dirty = (if (composer.f(update)) 4 else 2) or changed
             if (composer.O(dirty and 1, (dirty and 3) != 2)) {
@@ -1973,7 +1978,7 @@ abstract class ComposeScreens {
                     onClick = UpdateNoticeAction(context, update, 26)
                     composer.g0(onClick)
                 }
-                CommonUi.NoticeCard(title, text, action, onClick as hr0, null, composer, 0)
+                CommonUi.NoticeCard(title, text, action, onClick as () -> Any?, null, composer, 0)
             } else {
                 composer.R()
             }
@@ -1989,7 +1994,7 @@ abstract class ComposeScreens {
          * must not be empty; the first element must be an AccountRowData.
          */
         @JvmStatic
-        fun PendingUpdateCard(manager: SessionManager, accounts: ArrayList<*>, composer: rs0, changed: Int) {
+        fun PendingUpdateCard(manager: SessionManager, accounts: ArrayList<*>, composer: Composer, changed: Int) {
             composer.Y(-1159369229)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.f(accounts)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2026,7 +2031,7 @@ abstract class ComposeScreens {
                     composer.g0(load)
                 }
                 // The load effect is keyed on id and update, so it reruns when either changes.
-                CoroutineEffects.launchedEffect(id, update, load as wr0, composer)
+                CoroutineEffects.launchedEffect(id, update, load as (Any?, Any?) -> Any?, composer)
                 val title: String
                 // One account gets a title with its name and its loaded notes, or a fallback
                 // string while notes are null. Several accounts get a plural title with the count
@@ -2062,7 +2067,7 @@ abstract class ComposeScreens {
                     onClick = PendingUpdateAction(manager, first, code)
                     composer.g0(onClick)
                 }
-                CommonUi.NoticeCard(title, text, action, onClick as hr0, null, composer, 0)
+                CommonUi.NoticeCard(title, text, action, onClick as () -> Any?, null, composer, 0)
             } else {
                 composer.R()
             }
@@ -2080,7 +2085,7 @@ abstract class ComposeScreens {
             val config = node.d
             val properties = config.f
             val roleKey = SemanticsProperties.role
-            val role = config.f.g(roleKey) as q82?
+            val role = config.f.g(roleKey) as ClickRole?
             if (NodeHelpers.isEnabled(node) && (role == null || role.a != 8)) {
                 val pageUp = properties.g(SemanticsActions.pageUp) as AccessibilityAction?
                 if (pageUp != null) {
@@ -2102,7 +2107,7 @@ abstract class ComposeScreens {
         }
 
         @JvmStatic
-        fun createWithDensity(source: DensitySource, composer: rs0): SourceWithDensity = SourceWithDensity(source, composer.j(DensityLocals.density) as Density)
+        fun createWithDensity(source: DensitySource, composer: Composer): SourceWithDensity = SourceWithDensity(source, composer.j(DensityLocals.density) as Density)
 
         /**
          * Suspends on a fresh fq without scheduling any resume. Only something outside this method

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two suspending blocks share these fields. Variant 0 passes value to qb.f's b, and variant 1 runs
  * Animatable.animateTo toward Offset(value) with ComposeUiMisc.defaultSpring. Both return Unit once the call completes.
  */
-class DelayedActionRunner : SuspendLambda, wr0 {
+class DelayedActionRunner : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 
@@ -17,7 +20,7 @@ class DelayedActionRunner : SuspendLambda, wr0 {
     @JvmField
     val value: Long
 
-    constructor(owner: Any?, value: Long, continuation: f10, variant: Byte) : super(2, continuation) {
+    constructor(owner: Any?, value: Long, continuation: Continuation<Any?>, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.owner = owner
         this.value = value
@@ -29,15 +32,15 @@ class DelayedActionRunner : SuspendLambda, wr0 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = KotlinUnit.INSTANCE
-        val coroutineScope = scope as n20
-        val continuation = completion as f10
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (k(continuation, coroutineScope) as DelayedActionRunner).p(unit)
             else -> return (k(continuation, coroutineScope) as DelayedActionRunner).p(unit)
         }
     }
 
-    override fun k(completion: f10, data: Any?): f10 {
+    override fun k(completion: Continuation<Any?>, data: Any?): Continuation<Any?> {
         val variant = this.variant
         val owner = this.owner
         when (variant.toInt()) {

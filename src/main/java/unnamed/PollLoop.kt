@@ -1,31 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend block that yields the poller's values one by one until it returns null.
  */
 class PollLoop(
     val poller: PollSource,
-    completion: f10?
-) : RestrictedSuspendLambda(completion), wr0 {
-    var owner: f10? = null
+    completion: Continuation<Any?>?
+) : RestrictedSuspendLambda(completion), (Any?, Any?) -> Any? {
+    var owner: Continuation<Any?>? = null
     var result: Any? = null
     var started: Boolean = false
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
-        val vg = coroutineScope as vg2
-        return (k(continuation as f10?, vg) as PollLoop).p(KotlinUnit.INSTANCE)
+        val vg = coroutineScope as Continuation<Any?>
+        return (k(continuation as Continuation<Any?>?, vg) as PollLoop).p(KotlinUnit.INSTANCE)
     }
 
-    override fun k(f: f10?, o: Any?): f10 {
+    override fun k(f: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         // Each call builds a fresh instance bound to the new completion, so the owner, result and
         // started flag of an earlier run are never shared.
         val pn = PollLoop(poller, f)
-        pn.owner = o as f10?
+        pn.owner = o as Continuation<Any?>?
         return pn
     }
 
     override fun p(o: Any?): Any? {
-        val i = owner as vg2?
+        val i = owner as Continuation<Any?>?
         val h = started
         if (h) {
             if (!h) {

@@ -153,7 +153,7 @@ public final class PostedTask implements Runnable {
                 ((GoogleApiClientConnection) target).c();
                 return;
             case 7:
-                com.google.android.gms.common.internal.a client = ((GoogleApiClientConnection) ((SingleValueHolder) target).f).e;
+                com.google.android.gms.common.internal.BaseGmsClient client = ((GoogleApiClientConnection) ((SingleValueHolder) target).f).e;
                 client.c(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 8:

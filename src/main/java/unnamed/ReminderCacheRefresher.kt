@@ -1,7 +1,9 @@
 package unnamed
 
-import org.json.JSONObject
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 
 /**
  * One class backs three suspending blocks, picked by variant: 0 refreshes a ReminderRepository, 1
@@ -9,7 +11,7 @@ import java.net.URLEncoder
  * press held in a SnapshotMutableStateImpl. The started, primary and secondary fields carry progress across a
  * suspension.
  */
-class ReminderCacheRefresher : SuspendLambda, wr0 {
+class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var started: Boolean = false
 
@@ -28,7 +30,7 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
     @JvmField
     val captured: Any?
 
-    constructor(animatable: Animatable, show: Boolean, spec: fn2, onFinished: hr0, continuation: f10) : super(2, continuation) {
+    constructor(animatable: Animatable, show: Boolean, spec: AnimSpec, onFinished: () -> Any?, continuation: Continuation<Any?>) : super(2, continuation) {
         variant = 1
         primary = animatable
         flag = show
@@ -43,8 +45,8 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
         val unit = KotlinUnit.INSTANCE
-        val coroutineScope = scope as n20
-        val continuation = completion as f10
+        val coroutineScope = scope as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> return (k(continuation, coroutineScope) as ReminderCacheRefresher).p(unit)
             1 -> return (k(continuation, coroutineScope) as ReminderCacheRefresher).p(unit)
@@ -56,7 +58,7 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
      * Only constructor arguments are copied. In variant 0, primary and secondary stay null until
      * the refresh fills them.
      */
-    override fun k(completion: f10, value: Any?): f10 {
+    override fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val flag = this.flag
         val captured = this.captured
@@ -64,8 +66,8 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
             0 -> return ReminderCacheRefresher(captured as ReminderRepository, flag, completion)
             1 -> {
                 val animatable = this.primary as Animatable
-                val spec = this.secondary as fn2
-                val onFinished = captured as hr0
+                val spec = this.secondary as AnimSpec
+                val onFinished = captured as () -> Any?
                 return ReminderCacheRefresher(animatable, this.flag, spec, onFinished, completion)
             }
             else -> return ReminderCacheRefresher(this.secondary as SnapshotMutableStateImpl<Any?>, flag, captured as InteractionHub?, completion)
@@ -248,13 +250,13 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
                     // A true show animates to 1.0f and false to 0.0f. onFinished runs only once
                     // Animatable.animateTo has returned, either directly or after resuming.
                     val target = if (flag) 1.0f else 0.0f
-                    val spec = secondary as fn2
+                    val spec = secondary as AnimSpec
                     started = true
                     if (Animatable.animateTo(animatable, target, spec, null, this, 12) == suspended) {
                         return suspended
                     }
                 }
-                (captured as hr0).a()
+                (captured as () -> Any?).a()
                 return KotlinUnit.INSTANCE
             }
             else -> {
@@ -274,11 +276,11 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
                 } else {
                     ResultAndUiHelpers.throwOnFailure(result)
                     // With no press held, nothing is emitted.
-                    val press = state.value as h02?
+                    val press = state.value as CancelHandle?
                     if (press != null) {
-                        val source = captured as yj1?
+                        val source = captured as InteractionHub?
                         // A released press is reported as a release, otherwise as a cancellation.
-                        val interaction: g21 = if (flag) PressRelease(press) else g02(press)
+                        val interaction: Any = if (flag) PressRelease(press) else CancelEvent(press)
                         // With a null source, the press is cleared without emitting anything.
                         // Otherwise it is cleared only after the emit completes.
                         if (source != null) {
@@ -299,7 +301,7 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
     /**
      * Variant 2: released chooses between a release and a cancellation.
      */
-    constructor(state: SnapshotMutableStateImpl<Any?>, released: Boolean, source: InteractionHub?, continuation: f10) : super(2, continuation) {
+    constructor(state: SnapshotMutableStateImpl<Any?>, released: Boolean, source: InteractionHub?, continuation: Continuation<Any?>) : super(2, continuation) {
         variant = 2
         secondary = state
         flag = released
@@ -309,7 +311,7 @@ class ReminderCacheRefresher : SuspendLambda, wr0 {
     /**
      * Variant 0: force bypasses the ten-minute age check.
      */
-    constructor(repository: ReminderRepository, force: Boolean, continuation: f10) : super(2, continuation) {
+    constructor(repository: ReminderRepository, force: Boolean, continuation: Continuation<Any?>) : super(2, continuation) {
         variant = 0
         captured = repository
         flag = force

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.ScatterMap
+
 /**
  * Sequence body that yields one item for every occupied slot of a scatter-backed collection.
  * [kind] 0 yields map entries and 1 map keys, 2 set elements, anything else map values.
@@ -8,21 +10,21 @@ class ScatterMapForEach(private val owner: Any?, private val kind: Byte) {
   val block: suspend SequenceScope<Any?>.() -> Unit = {
     when (kind) {
       0.toByte() -> {
-        val source = owner as rh0
-        forEachSlot(source.g.a) { index -> yield(cf1(source.g.b[index], source.g.c[index], 1.toByte())) }
+        val source = owner as ScatterMapEntries
+        forEachSlot(source.g.a) { index -> yield(ScatterMapEntry(source.g.b[index], source.g.c[index], 1.toByte())) }
       }
       1.toByte() -> {
-        val map = (owner as rh0).g
+        val map = (owner as ScatterMapEntries).g
         val keys = map.b
         forEachSlot(map.a) { index -> yield(keys[index]) }
       }
       2.toByte() -> {
-        val set = (owner as sb2).f
+        val set = (owner as ScatterSetView).f
         val elements = set.b
         forEachSlot(set.a) { index -> yield(elements[index]) }
       }
       else -> {
-        val map = (owner as jp2).g as sk1
+        val map = (owner as ScatterMapValues).g as ScatterMap<Any?, Any?>
         val values = map.c
         forEachSlot(map.a) { index -> yield(values[index]) }
       }

@@ -107,7 +107,7 @@ class SessionManager(val app: G4App) {
 
     // An unauthorized answer signs out once: the session is dropped first, so logout's own requests go without it.
     @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { _: Any? -> val token = sessionState.value; if (token != null && sessionState.compareAndSet(token, null)) CoroutineEffects.launch(getBundleState.scope, null, null, { logout() }, 3) })
-    val workConstraints = g00(qm1(null), NetworkTypes.CONNECTED, false, false, false, false, -1L, -1L, KotlinCollections.copyToSet(LinkedHashSet<Any?>()))
+    val workConstraints = ConstraintSpec(NetworkRequestHolder(null), NetworkTypes.CONNECTED, false, false, false, false, -1L, -1L, KotlinCollections.copyToSet(LinkedHashSet<Any?>()))
 
     @get:JvmName("getAgentConnected") val getAgentConnected: Boolean? get() = agentConnected.value
 
@@ -330,7 +330,7 @@ class SessionManager(val app: G4App) {
         pendingEvents.clear()
         clearLocalData()
         // signed out: the periodic bundle sync is cancelled
-        val workManager = u83.b(app)
+        val workManager = WorkManagerAccess.b(app)
         val tracer = workManager.b.f as EmptyMarker
         val executor = workManager.d.f as SerialExecutorImpl
         ComposeWorkHelpers.launchOperation(tracer, "CancelWorkByName_g4.bundles.periodic", executor, CancelWorkByNameBlock("g4.bundles.periodic", workManager, 14))
@@ -376,21 +376,21 @@ class SessionManager(val app: G4App) {
         sessionState.value ?: return // signed out: nothing to sync
         // The sync runs every 6 hours. KEEP leaves an existing schedule in place, so calling this
         // on each sign-in doesn't restart the period.
-        val builder = mq1(BundleSyncWorker::class.java, 6L, TimeUnit.HOURS)
+        val builder = PeriodicRequestBuilder(BundleSyncWorker::class.java, 6L, TimeUnit.HOURS)
         builder.b.j = workConstraints
-        val periodicWork = builder.a() as rv1
-        u83.b(app).a(
+        val periodicWork = builder.a() as ScheduledRequest
+        WorkManagerAccess.b(app).a(
             "g4.bundles.periodic",
-            ki0.KEEP,
+            UpdatePolicy.KEEP,
             periodicWork
         )
     }
 
     fun scheduleSyncOnce() {
-        val builder = mq1(BundleSyncWorker::class.java)
+        val builder = PeriodicRequestBuilder(BundleSyncWorker::class.java)
         builder.b.j = workConstraints
         val oneTimeWork = builder.a() as OneTimeWorkRequest
-        val workManager = u83.b(app)
+        val workManager = WorkManagerAccess.b(app)
         val works = ListAndScrollHelpers.listOf(oneTimeWork)
         // REPLACE drops a pending one-time sync in favour of this one.
         WorkContinuationImpl(workManager, "g4.bundles.once", ExistingWorkPolicy.REPLACE, works, 0).a()
@@ -406,11 +406,11 @@ class SessionManager(val app: G4App) {
         cachedApps = null
         val bundlesLocal = getBundleState
         val appContext = bundlesLocal.app
-        val workManager = u83.b(appContext)
+        val workManager = WorkManagerAccess.b(appContext)
         val tracer = workManager.b.f as EmptyMarker
         val executor = workManager.d.f as SerialExecutorImpl
         ComposeWorkHelpers.launchOperation(tracer, "CancelWorkByName_g4.notices.poll", executor, CancelWorkByNameBlock("g4.notices.poll", workManager, 14))
-        lo1(appContext).b.cancelAll()
+        NotifierWrapper(appContext).b.cancelAll()
         val bundleCache = bundlesLocal.noticeStore
         // The file is deleted under the cache's lock, so it doesn't interleave with other code
         // synchronized on that object.

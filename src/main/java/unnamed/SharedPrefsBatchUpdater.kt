@@ -1,17 +1,18 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
 
 /**
- * Runs each ci2 in migrations, in order, over the data given to invoke and returns the final data.
+ * Runs each SharedPreferencesMigration in migrations, in order, over the data given to invoke and returns the final data.
  * Label 0 is the first entry, 1 resumes after a check, and 2 resumes after a migration ran.
  */
-class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
+class SharedPrefsBatchUpdater : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var iterator: Iterator<*>? = null
 
     @JvmField
-    var migration: ci2? = null
+    var migration: SharedPreferencesMigration? = null
 
     @JvmField
     var currentData: Any? = null
@@ -28,16 +29,16 @@ class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
     @JvmField
     val cleanUps: ArrayList<Any?>
 
-    constructor(migrations: List<Any?>, cleanUps: ArrayList<Any?>, continuation: f10) : super(2, continuation) {
+    constructor(migrations: List<Any?>, cleanUps: ArrayList<Any?>, continuation: Continuation<Any?>) : super(2, continuation) {
         this.migrations = migrations
         this.cleanUps = cleanUps
     }
 
     override fun invoke(data: Any?, completion: Any?): Any? {
-        return (k(completion as f10, data) as SharedPrefsBatchUpdater).p(KotlinUnit.INSTANCE)
+        return (k(completion as Continuation<Any?>, data) as SharedPrefsBatchUpdater).p(KotlinUnit.INSTANCE)
     }
 
-    override fun k(completion: f10, value: Any?): f10 {
+    override fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val updater = SharedPrefsBatchUpdater(migrations, this.cleanUps, completion)
         updater.state = value
         return updater
@@ -50,7 +51,7 @@ class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
         val collected: MutableList<Any?>
         var previous: Any? = null
         val iterator: Iterator<*>
-        var migration: ci2? = null
+        var migration: SharedPreferencesMigration? = null
         // True when resuming right after a migration's check suspended.
         var checkDone: Boolean
         if (label.toInt() != 0) {
@@ -90,7 +91,7 @@ class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
                     // An empty migrations list returns the input data unchanged.
                     return current
                 }
-                migration = iterator.next() as ci2
+                migration = iterator.next() as SharedPreferencesMigration
                 this.state = collected
                 this.iterator = iterator
                 this.migration = migration
@@ -109,13 +110,13 @@ class SharedPrefsBatchUpdater : SuspendLambda, wr0 {
                 val active = migration!!
                 // The clean-up entry is recorded before the migration runs, so it is kept even if
                 // that run throws.
-                collected.add(o60(active, null, 0))
+                collected.add(MigrationCleanUp(active, null, 0))
                 this.state = collected
                 this.iterator = iterator
                 this.migration = null
                 this.currentData = null
                 this.label = 2
-                current = active.b.b(gi2(active.e.value as SharedPreferences, active.f), previous, this)
+                current = active.b.b(SharedPreferencesView(active.e.value as SharedPreferences, active.f), previous, this)
                 if (current == suspended) {
                     return suspended
                 }

@@ -3,12 +3,12 @@ package com.google.android.gms.common.internal;
 
 import unnamed.ConnectionStatus;
 
-public class a {
+public class BaseGmsClient {
     // The connection-progress callbacks (a = onReportServiceBinding).
     public final Callbacks i;
     public String disconnectReason;
 
-    public a(Callbacks i) {
+    public BaseGmsClient(Callbacks i) {
         this.i = i;
     }
 
