@@ -72,7 +72,7 @@ public final class ApiSuspendLambda extends SuspendLambda implements Function2<O
                     }
                 } catch (ApiException ignored) {
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultAndUiHelpers.throwOnFailure(result);
                 // Unlike kinds 0 and 1, an ApiException from this request propagates.
@@ -203,10 +203,10 @@ public final class ApiSuspendLambda extends SuspendLambda implements Function2<O
             case 6:
                 ResultAndUiHelpers.throwOnFailure(result);
                 try {
-                    // A failed logout request is swallowed and returns KotlinUnit.INSTANCE.
+                    // A failed logout request is swallowed and returns Unit.INSTANCE.
                     return BundleDownloader.request(sessionManager.bundleDownloader, "POST", "/auth/logout", null, 5000, 12);
                 } catch (ApiException ignored) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 ResultAndUiHelpers.throwOnFailure(result);
@@ -300,7 +300,7 @@ public final class ApiSuspendLambda extends SuspendLambda implements Function2<O
                 return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 1:
                 ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return ((ApiSuspendLambda) k((Continuation) obj2, (CoroutineScope) obj)).p(Unit.INSTANCE);
             case 3:

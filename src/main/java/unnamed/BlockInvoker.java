@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 /**
  * Dispatches on opcode to one of four recomposition calls. captured0 is the callee, captured1 its
@@ -27,28 +29,28 @@ public final class BlockInvoker implements SuspendFunction2 {
                 // Here the 1 bit is ORed after ChangeFlags.update. The other cases OR it into
                 // argFlags before the update.
                 block.call(this.captured1, composer, ChangeFlags.update(this.argFlags) | 1);
-                return CoroutineState.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProvidedLocal[] providedLocals = (ProvidedLocal[]) this.captured0;
                 SuspendFunction2 wr = (SuspendFunction2) this.captured1;
                 Composer composer2 = (Composer) a0;
                 ComposeFunctions.provideAll(providedLocals, wr, composer2, ChangeFlags.update(this.argFlags | 1));
-                return CoroutineState.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProvidedLocal provided = (ProvidedLocal) this.captured0;
                 SuspendFunction2 wr2 = (SuspendFunction2) this.captured1;
                 Composer composer3 = (Composer) a0;
                 ComposeFunctions.provideOne(provided, wr2, composer3, ChangeFlags.update(this.argFlags | 1));
-                return CoroutineState.instance;
+                return Unit.INSTANCE;
             }
             // Any opcode other than 0, 1 or 2 is treated as a SlotContent render.
             default: {
                 SlotContent slot = (SlotContent) this.captured0;
                 Composer composer4 = (Composer) a0;
                 slot.render(this.captured1, composer4, ChangeFlags.update(this.argFlags | 1));
-                return CoroutineState.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1070,9 +1070,9 @@ abstract class ComposeScreens {
                     launch = AnimationLaunch(target, value, null)
                     composer.g0(launch)
                 }
-                // Keyed on KotlinUnit.INSTANCE, so this effect does not restart with each pass; only a rebuilt
+                // Keyed on Unit, so this effect does not restart with each pass; only a rebuilt
                 // launch lambda replaces it.
-                CoroutineEffects.launchedEffect(launch as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(launch as (Any?, Any?) -> Any?, composer, Unit)
                 val valueChanged = composer.h(value)
                 var offset = composer.L()
                 if (valueChanged || offset === empty) {
@@ -1329,7 +1329,7 @@ abstract class ComposeScreens {
                 val hadItemsState = hadItems as SnapshotMutableStateImpl<Any?>
                 val managerBits = dirty and 0xe
                 // The mark-read effect is rebuilt when manager or the initial unread set changes.
-                // It is keyed on KotlinUnit.INSTANCE, so recomposition alone does not restart it.
+                // It is keyed on Unit, so recomposition alone does not restart it.
                 val effectChanged = (managerBits == 4 || composer.h(manager)) or composer.h(initialUnread)
                 var markRead = composer.L()
                 if (effectChanged || markRead === empty) {
@@ -1337,9 +1337,9 @@ abstract class ComposeScreens {
                     composer.g0(effect)
                     markRead = effect
                 }
-                val unit = KotlinUnit.INSTANCE
+                val unit = Unit
                 CoroutineEffects.launchedEffect(markRead as (Any?, Any?) -> Any?, composer, unit)
-                // The disposable from NotificationCallbacks(manager, 2) is keyed on KotlinUnit.INSTANCE as well. A
+                // The disposable from NotificationCallbacks(manager, 2) is keyed on Unit as well. A
                 // new lambda replaces it only when manager changes.
                 val disposableChanged = if (managerBits != 4 && !composer.h(manager)) 0 else 1
                 var disposable = composer.L()
@@ -1547,7 +1547,7 @@ abstract class ComposeScreens {
                     load = FirstListLoadEffect(manager, entriesState, null, 1)
                     composer.g0(load)
                 }
-                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, Unit)
                 val fillMaxSize = SizeKt.fillMaxSize
                 val top = CoroutineEffects.arrangementTop
                 val start = ComposeUiConstants.start
@@ -1671,7 +1671,7 @@ abstract class ComposeScreens {
                     load = FirstListLoadEffect(manager, listState, errorState, null, 3)
                     composer.g0(load)
                 }
-                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, KotlinUnit.INSTANCE)
+                CoroutineEffects.launchedEffect(load as (Any?, Any?) -> Any?, composer, Unit)
                 // refreshTrigger from the UI state keys the refresh effect, so each new count
                 // restarts it and the effect gets that count.
                 val refreshCount = (manager.uiState().refreshTrigger.value as Number).toInt()

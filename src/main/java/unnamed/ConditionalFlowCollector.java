@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 
@@ -45,7 +46,7 @@ public final class ConditionalFlowCollector extends BoundFunctionReference imple
                     }
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         default: {
             FocusStateValue oldState = (FocusStateValue) obj;
@@ -103,7 +104,7 @@ public final class ConditionalFlowCollector extends BoundFunctionReference imple
                     }
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

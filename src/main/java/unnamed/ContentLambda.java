@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 public final class ContentLambda implements BiCallback {
    public final float $sizeX;
@@ -22,6 +24,6 @@ public final class ContentLambda implements BiCallback {
          composer.skipToGroupEnd();
       }
 
-      return CoroutineState.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -88,7 +88,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
      * even though its body still runs.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         // invoke never runs the template instance itself. Only the copy is advanced, so the
         // template's mode stays as constructed and it can be invoked again.
         val outcome = (k(completion as CoroutineContinuation, receiver) as CoroutineLambda).p(unit)
@@ -153,7 +153,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Same steps as kind 0, but emits a StopInteraction.
             1 -> {
@@ -174,7 +174,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Starts an input session and then waits on a cancellable waiter. If the waiter
             // resumes normally, the resume path reaches UnreachableCode.fail, so the body is meant
@@ -253,7 +253,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     // Activity is checked before each wait, so a cancelled scope ends the loop
                     // with Unit instead of waiting another frame.
                     if (!ScopeUtils.isActive(scope)) {
-                        outcome = UnitObject.INSTANCE
+                        outcome = Unit
                         break
                     }
                     val frameCallback = FrameCallback(14)
@@ -338,7 +338,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Collects the flow in result into a RectCollector that wraps the captured BoundsRect,
             // and finishes with Unit once collection completes.
@@ -361,7 +361,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Collects the flow in result directly into the captured collector.
             6 -> {
@@ -382,7 +382,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Runs the captured block with the receiver channel as its target. result is cleared
             // first, so the instance holds the channel only in a local while waiting.
@@ -405,7 +405,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Like kind 7, but lets the captured operator collect into the receiver
             // FlowCollectorHandle.
@@ -428,7 +428,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Runs the back handler's onBack with a flow over the progress channel, then checks
             // that the flow was collected. A disabled handler returns Unit without calling onBack.
@@ -449,7 +449,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 } else {
                     ResultUtils.throwOnFailure(o)
                     if (!instance.isEnabled()) {
-                        return UnitObject.INSTANCE
+                        return Unit
                     }
                     collected = BoolRef()
                     val onBack = instance.onBack
@@ -471,12 +471,12 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     Errors.illegalState("You must collect the progress flow")
                     return null
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Animates the controller's offset back to zero, then hides the view and runs the
             // captured Runnable.
             10 -> {
-                val done = UnitObject.INSTANCE
+                val done = Unit
                 val controller = result as SwipeDismissController
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 val started = mode
@@ -540,7 +540,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Detects taps on the receiver PointerScope and passes them to a TapHandler built
             // around the captured TextFieldManager.
@@ -563,7 +563,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Writes the captured list to the shared DataUtils store inside the receiver
             // WriteScope.
@@ -586,7 +586,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Calls the Lambda2 in result with the current value of the captured ValueHolder and
             // returns whatever it returns. On a resume, the resumed value itself is returned after
@@ -635,7 +635,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Refreshes the app list through the API client and prunes every local store to it. It
             // fetches /apps and caches the raw list with a saved_at timestamp. When no tenant_id
@@ -887,7 +887,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     // not enabled. Comparing with true through areEqual also treats a null setting
                     // as not enabled.
                     if ((captured as State<*>).value as String? == null || !Equality.areEqual(repository.getAgentConnected, true)) {
-                        return UnitObject.INSTANCE
+                        return Unit
                     }
                     mode = true
                     if (Delays.delay(1800L, this) === suspended) {
@@ -901,7 +901,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 if (Equality.areEqual(enabled, yes) && !repository.settings.getBoolean("notify_offered", false) && repository.getBundleState.getPermissionStatus().equals("default")) {
                     repository.loadingState.value = yes
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Shows the captured text as a short message, dismissing any message currently shown
             // first.
@@ -928,7 +928,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Collects the shared flow into an EventCollector that wraps the captured sink.
             // Reaching the line after collect ends in UnreachableCode.fail, and invoke reports
@@ -975,7 +975,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 WorkLogger.get().debug(NetworkConstraintLog.TAG,
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
                 (captured as ProducerChannel).trySend(ConstraintsUnmet(7))
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Runs the captured block through the holder's scroll controller at UserInput
             // priority.
@@ -998,7 +998,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Handles a push message. The reminders category triggers a reminder sync on the io
             // dispatcher. A live-channel message with a non-empty target publishes a LiveUpdate.
@@ -1035,7 +1035,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         }
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Runs the captured block with the receiver TextClassifier and returns its value. A
             // null classifier returns null without calling the block, and on a resume the resumed
@@ -1126,7 +1126,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         return suspended
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
             // Runs drag tracking on the panel's gesture area. DragTracker shares an event list,
             // the last event, a dragging flag and the receiver scope, and awaitEvents drives it.
@@ -1140,7 +1140,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 if (started) {
                     if (started) {
                         ResultUtils.throwOnFailure(o)
-                        outcome = UnitObject.INSTANCE
+                        outcome = Unit
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -1174,7 +1174,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         bridge.send("theme", message)
                     }
                 }
-                return UnitObject.INSTANCE
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -20,9 +21,9 @@ public final class CoroutineNode extends SuspendableNode {
     @Override
     public final Object execute(Receiver scope, Continuation c) {
         // The suspension marker is passed through so the caller suspends; any completed result
-        // becomes CoroutineState.INSTANCE.
+        // becomes Unit.INSTANCE.
         Object result = CoroutineScopes.r(new ExecuteBlock(this, scope, null), c);
         Object marker = SuspensionMarker.COROUTINE_SUSPENDED;
-        return (result == marker) ? result : CoroutineState.INSTANCE;
+        return (result == marker) ? result : Unit.INSTANCE;
     }
 }

@@ -428,7 +428,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
         // order before the clear.
         if (index <= last) {
             while (true) {
-                (queue.content[index] as PendingRequest).continuation.resume(UnitValue.INSTANCE)
+                (queue.content[index] as PendingRequest).continuation.resume(Unit)
                 if (index == last) {
                     break
                 }

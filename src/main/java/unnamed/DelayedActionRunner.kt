@@ -31,7 +31,7 @@ class DelayedActionRunner : SuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = KotlinUnit.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (variant.toInt()) {
@@ -51,7 +51,7 @@ class DelayedActionRunner : SuspendLambda, (Any?, Any?) -> Any? {
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = KotlinUnit.INSTANCE
+        var outcome: Any? = Unit
         val value = this.value
         val owner = this.owner
         val suspended = SuspensionMarker.COROUTINE_SUSPENDED

@@ -8,6 +8,6 @@ public final class EmptyResultTask extends AbstractResultTask implements ResultP
     @Override
     public final Object getResult() {
         // Always yields the Unit singleton. owner plays no part.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

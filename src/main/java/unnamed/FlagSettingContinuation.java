@@ -27,6 +27,6 @@ public final class FlagSettingContinuation extends SuspendLambda implements Func
         ResultAndUiHelpers.throwOnFailure(result);
         // This is the only effect: the holder's flag f becomes true.
         this.stateHolder.f = true;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

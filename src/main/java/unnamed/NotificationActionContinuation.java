@@ -53,7 +53,7 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
         byte tag = this.tag;
         Unit coroutineState = Unit.INSTANCE;
         // Each call binds a fresh copy through k and runs it. Tags 3, 4, 5, 7 and the default drop
-        // p's result and return KotlinUnit.INSTANCE. The other tags return what p returned.
+        // p's result and return Unit.INSTANCE. The other tags return what p returned.
         switch (tag) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) arg;
@@ -222,7 +222,7 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                         }
                     }
                     sessionManager.cachedApps = filtering;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     AppInfo screenApp = (AppInfo) receiver;
@@ -236,9 +236,9 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                         // is marked. A failed request is ignored.
                         JSONObject body = screenApp == null ? new JSONObject().put("all", true) : new JSONObject().put("app", screenApp.slug);
                         BundleDownloader.request(((NoticeNotificationManager) payload).noticeRepository.bundleDownloader, "POST", "/notifications/read", body, 8000, 8);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (ApiException ignored) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 5: {
@@ -250,9 +250,9 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                         }
                         // Failure to mark these ids read is ignored.
                         BundleDownloader.request(((NoticeNotificationManager) receiver).noticeRepository.bundleDownloader, "POST", "/notifications/read", new JSONObject().put("ids", new JSONArray(ListAndScrollHelpers.listOf(((Notice) payload).id))), 8000, 8);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (ApiException ignored) {
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 6: {
@@ -299,7 +299,7 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                             sessionManager2.getBundleState().cancelNotices(matchingApp);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ResultAndUiHelpers.throwOnFailure(result);
@@ -338,7 +338,7 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                             sessionManager3.settings.edit().putString("update_seen", update.version).apply();
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -29,7 +29,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
                 Object scopedResult = CoroutineRunner.runScoped(new PointerHandlerCall(pointerScope, (PointerFirstArg) first, (PointerSecondArg) second, null), continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any result other than COROUTINE_SUSPENDED is replaced by
-                // CoroutineState.INSTANCE. The caller therefore only ever sees the suspension
+                // Unit.INSTANCE. The caller therefore only ever sees the suspension
                 // marker or that singleton.
                 if (scopedResult != coroutineSingletons) {
                     scopedResult = coroutineState;

@@ -15,7 +15,7 @@ class PollLoop(
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
         val vg = coroutineScope as Continuation<Any?>
-        return (k(continuation as Continuation<Any?>?, vg) as PollLoop).p(KotlinUnit.INSTANCE)
+        return (k(continuation as Continuation<Any?>?, vg) as PollLoop).p(Unit)
     }
 
     override fun k(f: Continuation<Any?>?, o: Any?): Continuation<Any?> {
@@ -37,7 +37,7 @@ class PollLoop(
             val g = result
             ResultAndUiHelpers.throwOnFailure(o)
             if (g == null) {
-                return KotlinUnit.INSTANCE
+                return Unit
             }
         } else {
             ResultAndUiHelpers.throwOnFailure(o)
@@ -59,6 +59,6 @@ class PollLoop(
             }
             // won't reach here
         }
-        return KotlinUnit.INSTANCE
+        return Unit
     }
 }

@@ -44,7 +44,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = KotlinUnit.INSTANCE
+        val unit = Unit
         val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (variant.toInt()) {
@@ -257,7 +257,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 }
                 (captured as () -> Any?).a()
-                return KotlinUnit.INSTANCE
+                return Unit
             }
             else -> {
                 var state = secondary as SnapshotMutableStateImpl<Any?>
@@ -293,7 +293,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
                         state.value = null
                     }
                 }
-                return KotlinUnit.INSTANCE
+                return Unit
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -140,6 +141,6 @@ public final class RootFocusHandler extends AbstractResultTask implements KeyInp
             // false asks for a non-immediate scroll, so the view may animate it.
             owner.requestRectangleOnScreen(ralt, false);
         }
-        return CoroutineState.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class SharedPrefsBatchUpdater : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(data: Any?, completion: Any?): Any? {
-        return (k(completion as Continuation<Any?>, data) as SharedPrefsBatchUpdater).p(KotlinUnit.INSTANCE)
+        return (k(completion as Continuation<Any?>, data) as SharedPrefsBatchUpdater).p(Unit)
     }
 
     override fun k(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {

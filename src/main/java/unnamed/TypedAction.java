@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TypedAction implements Function1 {
@@ -20,7 +21,7 @@ public final class TypedAction implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        Object done = KotlinUnit.INSTANCE;
+        Object done = Unit.INSTANCE;
         float value = this.value;
         Object receiver = this.receiver;
         switch (this.kind) {

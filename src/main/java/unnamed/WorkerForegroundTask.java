@@ -8,6 +8,8 @@ import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * One class serves four tasks chosen by kind. first to fourth hold different types depending on
  * kind, as each case's casts show.
@@ -46,10 +48,10 @@ public final class WorkerForegroundTask implements PollSource {
                 if (current == expanded && sheetState.anchoredState.anchors().hasAnchorFor(SheetValue.PartiallyExpanded)) {
                     CoroutineLaunch.launch(scope, null, null, new SheetValueBlock(sheetState, null, (byte) 0), 3);
                     CoroutineLaunch.launch(scope, null, null, new LaunchedBlock(animatable, null, (byte) 0), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CoroutineLaunch.launch(scope, null, null, new SheetValueBlock(sheetState, null, (byte) 1), 3).onCompletion(new CompletionBlock(sheetState, callback, (byte) 0));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Float initial = (Float) this.first;
@@ -66,7 +68,7 @@ public final class WorkerForegroundTask implements PollSource {
                     state.finished = false;
                     state.restartPending = true;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TaskScope scope = (TaskScope) this.second;
@@ -74,7 +76,7 @@ public final class WorkerForegroundTask implements PollSource {
                 WritableState state = (WritableState) this.third;
                 WritableState otherState = (WritableState) this.fourth;
                 CoroutineLaunch.launch(scope, null, null, new ResultBlock(launcher, state, otherState, null, (byte) 4), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 ForegroundUpdater updater = (ForegroundUpdater) this.first;
