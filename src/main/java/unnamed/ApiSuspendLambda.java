@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -253,7 +254,7 @@ public final class ApiSuspendLambda extends SuspendLambda implements Function2<O
                                     // URLEncoder form-encodes a space as "+", so "+" is rewritten
                                     // to "%20" for the path. For example "my app" becomes
                                     // "my%20app".
-                                    DataHolder buildLaunchRequest = sessionManager.buildLaunchRequest(BundleDownloader.request(bundleDownloader, "POST", "/apps/" + TextUtil.replace(encode, "+", "%20") + "/launch", new JSONObject().put("version", "live"), 0, 24));
+                                    DataHolder buildLaunchRequest = sessionManager.buildLaunchRequest(BundleDownloader.request(bundleDownloader, "POST", "/apps/" + StringsKt.replace(encode, "+", "%20", false) + "/launch", new JSONObject().put("version", "live"), 0, 24));
                                     // Only launch responses in the "live" space are stored.
                                     if (buildLaunchRequest.space().equals("live")) {
                                         String appId = buildLaunchRequest.appId();

@@ -12,6 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+
 public final class AppHostRouter {
     public final String appHost;
     public final ValueSupplier bootstrapProvider;
@@ -46,7 +50,7 @@ public final class AppHostRouter {
                 path = "";
             }
             try {
-                String encodedPath = StringHelpers.replace(path, "+", "%2B");
+                String encodedPath = StringsKt.replace(path, "+", "%2B", false);
                 decodedPath = URLDecoder.decode(encodedPath, "UTF-8");
             } catch (IllegalArgumentException ignored) {
                 decodedPath = null;
@@ -72,7 +76,7 @@ public final class AppHostRouter {
                     } else if (decodedPath.equals("/_skyport/bootstrap")) {
                         Integer versionNumber = null;
                         if (bootstrapOrigin != null) {
-                            Integer intValue = StringHelpers.toIntOrNull(bootstrapOrigin);
+                            Integer intValue = StringsKt.toIntOrNull(bootstrapOrigin);
                             if (intValue == null || intValue.intValue() <= 0) {
                                 intValue = null;
                             }
@@ -110,7 +114,7 @@ public final class AppHostRouter {
                                         list.add(item);
                                     }
                                 }
-                                String path2 = CollectionHelpers.joinToString(list, "/", null, null, null, 62);
+                                String path2 = CollectionsKt.joinToString(list, "/", "", "", -1, "...", null);
                                 if (path2.length() == 0 || assetPath.endsWith("/")) {
                                     path2 = path2.length() == 0 ? "index.html" : path2.concat("/index.html");
                                 }
@@ -185,7 +189,7 @@ public final class AppHostRouter {
             BootstrapRoute bootstrapRoute = (BootstrapRoute) route;
             Integer sdk = bootstrapRoute.version;
             int i = this.versionId;
-            Map emptyMap3 = EmptyMaps.EMPTY;
+            Map emptyMap3 = MapsKt.emptyMap();
             if (sdk == null || sdk.intValue() != i) {
                 return HttpResponses.json(401, "Unauthorized", "{\"error\":{\"code\":\"unauthorized\",\"message\":\"Open this app from skyport.\"}}", emptyMap3);
             }

@@ -9,11 +9,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -167,7 +170,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
         for (File appDir : appDirs) {
             boolean slugMatches = false;
             try {
-                JSONObject config = new JSONObject(FileIo.readText(new File(appDir, "live.json")));
+                JSONObject config = new JSONObject(FilesKt.readText(new File(appDir, "live.json"), StandardCharsets.UTF_8));
                 slugMatches = Checks.areEqual(config.optString("slug"), slug);
             } catch (Exception ignored) {
             }
@@ -226,7 +229,7 @@ public final class AppLaunchContinuation extends SuspendLambdaBase implements Tw
                         // "my%20app".
                         String encoded = URLEncoder.encode(slug, "UTF-8");
                         response = BundleDownloader.request(downloader, "POST",
-                                "/apps/" + TextReplace.replace(encoded, "+", "%20") + "/launch",
+                                "/apps/" + StringsKt.replace(encoded, "+", "%20", false) + "/launch",
                                 new JSONObject().put("version", requestedVersion == null ? "live" : requestedVersion), 10000, 8);
                     } catch (ApiException remoteError) {
                         // Only a "network" error tries the local bundle, which is returned with

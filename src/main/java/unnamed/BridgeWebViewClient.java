@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -70,15 +71,15 @@ public final class BridgeWebViewClient extends WebViewClient {
         // A null response lets WebView fall back to normal loading.
         if (response == null) return null;
 
-        Map extraHeaders = MapDefaults.EMPTY;
+        Map extraHeaders = MapsKt.emptyMap();
         char delimiter = ';';
         // Example: "text/html; charset=utf-8" gives mime type "text/html" and charset "utf-8".
         List ct = StringExtKt.split(response.contentType, new char[]{delimiter});
 
-        Iterable<String> iterable = IterableExt.asIterable(ct);
+        Iterable<String> iterable = ct;
         String charset = null;
 
-        Collection outputCollection = new ArrayList(CollectionExt.sizeOrDefault(iterable));
+        Collection outputCollection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String item : iterable) {
             outputCollection.add(StringExtKt.trim(item).toString());
         }

@@ -7,6 +7,7 @@ import java.util.HashSet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps per-app directories under root holding bundle directories vN, session-N.json files and
@@ -112,7 +113,7 @@ public final class BundleStore {
                 if (charSequence.length() == 0) {
                     charSequence = (String) ((MatchGroups) matched.groupValues()).get(2);
                 }
-                Integer version = StringParsing.toIntOrNull((String) charSequence);
+                Integer version = StringsKt.toIntOrNull((String) charSequence);
                 // Kept versions survive unless the name is a temp file, and unparsable versions
                 // are deleted. For example, keeping {3} leaves v3 and session-3.json but deletes
                 // v3.tmp, v2 and session-2.json. Names outside the pattern, like live.json, are

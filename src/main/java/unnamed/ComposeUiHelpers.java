@@ -10,9 +10,11 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeUiHelpers {
     public static final CompositionLocal AppTheme = new CompositionLocal(new LocalDefaultFactory((byte) 12), (byte) 1);
@@ -102,7 +104,7 @@ public abstract class ComposeUiHelpers {
     public static final IconVector buildImageVector(List list, float size) {
         VectorBuilder vectorBuilder = new VectorBuilder(24.0f, 24.0f, size, size, 0L, 0, false, 225);
         for (PathData pathData : (List<PathData>) list) {
-            List nodes = EmptyLists.INSTANCE;
+            List nodes = CollectionsKt.emptyList();
             String path = pathData.name;
             if (path != null) {
                 // A new NodeBuilder is made for each path, and its list is created or cleared
@@ -522,7 +524,7 @@ public abstract class ComposeUiHelpers {
                     131066);
             // The subtitle is shown only when it is non-null and not blank, so whitespace-only
             // text hides it.
-            if (str2 != null && !StringExt.isBlank(str2)) {
+            if (str2 != null && !StringsKt.isBlank(str2)) {
                 composer.startReplaceableGroup(800455392);
                 // dirty >> 3 & 0xe moves str2's slot (bits 4 to 6) down to slot 0 for text.
                 TextComponents.text(str2, null, appColorScheme.inverseMuted, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((AppStyles) composer.consume(styles)).typography.bodySmall, composer,

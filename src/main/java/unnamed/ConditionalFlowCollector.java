@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineStart;
 
 
 /**
  * Two focus handlers chosen by kind, with receiver as the bound node. Both act only while the node
  * is attached and when focus actually changed.
  */
-public final class ConditionalFlowCollector extends BoundFunctionReference implements SuspendFunction2 {
+public final class ConditionalFlowCollector extends FunctionReferenceImpl implements SuspendFunction2 {
     public final byte kind;
 
     public ConditionalFlowCollector(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -63,7 +65,7 @@ public final class ConditionalFlowCollector extends BoundFunctionReference imple
                     if (newEnabled) {
                         TaskScope scope = pointerInputNode.coroutineScope();
                         LaunchedBlock on = new LaunchedBlock(pointerInputNode, null, (byte) 4);
-                        CoroutineLaunch.launch(scope, null, CoroutineStartMode.UNDISPATCHED, on, 1);
+                        CoroutineLaunch.launch(scope, null, CoroutineStart.UNDISPATCHED, on, 1);
                         ObjectRef handle = new ObjectRef();
                         ObserverUtils.observeReads(pointerInputNode, new ReadBlock(handle, pointerInputNode, (byte) 9));
                         PinHandle hc = (PinHandle) handle.element;

@@ -3,6 +3,8 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.io.File
 import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.isActive
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -196,7 +198,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     mode = true
                     // The waiter is built on the intercepted form of this continuation, so its
                     // resume re-enters invokeSuspend on this same instance.
-                    val waiter = CancellableWaiter(1, ContinuationUtils.intercepted(this))
+                    val waiter = CancellableWaiter(1, this.intercepted())
                     waiter.initCancellability()
                     val session = owner.session
                     val token = session.token
@@ -252,7 +254,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 while (true) {
                     // Activity is checked before each wait, so a cancelled scope ends the loop
                     // with Unit instead of waiting another frame.
-                    if (!ScopeUtils.isActive(scope)) {
+                    if (!scope.isActive) {
                         outcome = Unit
                         break
                     }
@@ -533,7 +535,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     // The transformed offset is clamped into 0..text length, so cursorRect always
                     // gets a position inside the text. For a start mapped to 15 in a 10-character
                     // text, the rectangle for offset 10 is used.
-                    val rect = layout.cursorRect(RangeUtils.coerceIn(transformed, 0, layout.layoutInput.text.content.length))
+                    val rect = layout.cursorRect(transformed.coerceIn(0, layout.layoutInput.text.content.length))
                     val requester = captured as ViewRequester
                     mode = true
                     if (requester.bringIntoView(rect, this) === suspended) {
@@ -737,7 +739,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                             val key = iterator.next() as String
                             // Primary entries are judged by the reminder's appKey, not by the map
                             // key.
-                            if (!keep.contains((MapUtils.valueFor(key, store.primary as LinkedHashMap<*, *>) as Reminder).appKey)) {
+                            if (!keep.contains(store.primary.getValue(key).appKey)) {
                                 iterator.remove()
                             }
                         }
@@ -748,7 +750,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                             // Secondary and tertiary keys carry the app id before '|'. For
                             // example, a key app3|daily belongs to app3 and is removed when app3
                             // is not kept.
-                            if (!keep.contains(StringSlicing.substringBefore(key, '|'))) {
+                            if (!keep.contains(key.substringBefore('|'))) {
                                 secondaryIterator.remove()
                             }
                         }
@@ -756,7 +758,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                         val tertiaryIterator = tertiaryKeys.iterator()
                         while (tertiaryIterator.hasNext()) {
                             val key = tertiaryIterator.next() as String
-                            if (!keep.contains(StringSlicing.substringBefore(key, '|'))) {
+                            if (!keep.contains(key.substringBefore('|'))) {
                                 tertiaryIterator.remove()
                             }
                         }
@@ -1096,9 +1098,9 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                 // URLEncoder encodes spaces as '+', and replacing '+' with %20 turns that into
                 // path encoding. A literal '+' in an id was already encoded as %2B, so only spaces
                 // change; for example, my app becomes my%20app.
-                val appSegment = StringReplace.replaceAll(encodedApp, "+", "%20")
+                val appSegment = encodedApp.replace("+", "%20")
                 val encodedReminder = URLEncoder.encode(reminder.reminderId, "UTF-8")
-                val reminderSegment = StringReplace.replaceAll(encodedReminder, "+", "%20")
+                val reminderSegment = encodedReminder.replace("+", "%20")
                 val space = reminder.space
                 // For example, app id a b and reminder id r1 give /apps/a%20b/reminders/r1?space=
                 // followed by the space value.

@@ -12,8 +12,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.sign
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -215,7 +217,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
             callback,
             continuation
         )
-        return if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        return if (result == COROUTINE_SUSPENDED) {
             result
         } else {
             result as AnimationOutcome
@@ -245,7 +247,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
         val tokenHandle = SnapshotSupport.enterNonObservable(bridgeHandle)
         // Read the state without registering a read observation
         val value = try {
-            Rounding.round((boundedResource.value as FloatState).current())
+            (boundedResource.value as FloatState).current().roundToInt()
         } finally {
             SnapshotSupport.restoreNonObservable(bridgeHandle, tokenHandle, readObserver)
         }
@@ -259,7 +261,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
         // clamped to 1..7.
         val minWidth = size * 10 / 100
         val maxWidth: Int = size / 2
-        return RangeMath.clamp(value, minWidth, maxWidth)
+        return value.coerceIn(minWidth, maxWidth)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -421,7 +423,7 @@ class DataHolder : WebMessageListenerBoundaryInterface, DecayFlinger, ViewOwnerO
 
     fun resumeAll() {
         val queue = this.payload as ObjectVector
-        val range = RangeMath.until(0, queue.size)
+        val range = 0 until queue.size
         var index = range.first
         val last = range.last
         // An empty queue resumes nothing but is still cleared. Otherwise entries resume in index

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The kind byte selects the owner's type: 0 means owner is an AlignmentNode, anything else means a
@@ -36,13 +37,13 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                 }
 
                 // Walks up from this node through its parents
-                ObjectHolder childHolder = new ObjectHolder();
+                Ref.ObjectRef childHolder = new Ref.ObjectRef();
                 // The node is kept in a holder because CapturedAction receives the holder itself,
                 // not a copy of the node.
-                childHolder.value = rootOwner;
+                childHolder.element = rootOwner;
 
                 while (true) {
-                    AlignmentNode currentChild = (AlignmentNode) childHolder.value;
+                    AlignmentNode currentChild = (AlignmentNode) childHolder.element;
                     AlignmentCache currentAlignLines = currentChild.alignmentCache;
                     float alignmentValue = Float.NaN;
 
@@ -56,18 +57,18 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                     }
 
                     if (!Float.isNaN(alignmentValue)) {
-                        AlignmentNode currentChild2 = (AlignmentNode) childHolder.value;
+                        AlignmentNode currentChild2 = (AlignmentNode) childHolder.element;
                         // The use is recorded on the node where the value was found, before the
                         // value is converted.
                         currentChild2.recordAlignmentUse(rootOwner.getLayoutNode(), alignmentLine);
 
-                        AlignmentNode currentChild3 = (AlignmentNode) childHolder.value;
+                        AlignmentNode currentChild3 = (AlignmentNode) childHolder.element;
                         // Converts the value from the found node's coordinates into rootOwner's
                         // coordinates.
                         return alignmentLine.scaleFloat(alignmentValue, currentChild3.getCoordinates(), rootOwner.getCoordinates());
                     }
 
-                    AlignmentNode currentChild4 = (AlignmentNode) childHolder.value;
+                    AlignmentNode currentChild4 = (AlignmentNode) childHolder.element;
                     Function2 block = currentChild4.alignmentBlock;
 
                     Function1 parentAlignmentLinesOwner = currentChild4.alignmentFilter;
@@ -78,7 +79,7 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                             && ((Boolean) parentAlignmentLinesOwner.invoke(alignmentLine));
 
                     if (isCurrentlyMeasuring) {
-                        AlignmentNode currentChild5 = (AlignmentNode) childHolder.value;
+                        AlignmentNode currentChild5 = (AlignmentNode) childHolder.element;
                         ObjectTable lines = currentChild5.alignmentScopes;
                         // The table is created on first use and keeps one observation per line,
                         // reused on later calls.
@@ -90,13 +91,13 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
 
                         Object linesObj = lines.get(alignmentLine);
                         if (linesObj == null) {
-                            AlignmentNode currentChild6 = (AlignmentNode) childHolder.value;
+                            AlignmentNode currentChild6 = (AlignmentNode) childHolder.element;
                             linesObj = new AlignmentObservation(currentChild6.getObservedNode(), currentChild6, alignmentLine);
                             lines.put(alignmentLine, linesObj);
                         }
 
                         AlignmentObservation alignLinesForBlock = (AlignmentObservation) linesObj;
-                        AlignmentNode currentChild7 = (AlignmentNode) childHolder.value;
+                        AlignmentNode currentChild7 = (AlignmentNode) childHolder.element;
                         // The target is refreshed on every call, because the observed node can
                         // change between calls.
                         alignLinesForBlock.target = currentChild7.getObservedNode();
@@ -115,10 +116,10 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                         }
 
                         // Recalculate after the block was observed
-                        AlignmentNode currentChild8 = (AlignmentNode) childHolder.value;
+                        AlignmentNode currentChild8 = (AlignmentNode) childHolder.element;
                         currentChild8.recordAlignmentUse(rootOwner.getLayoutNode(), alignmentLine);
 
-                        AlignmentNode childOfCurrent = (AlignmentNode) childHolder.value;
+                        AlignmentNode childOfCurrent = (AlignmentNode) childHolder.element;
                         AlignmentCache innerAlignLines = childOfCurrent.alignmentCache;
                         float innerValue = Float.NaN;
 
@@ -133,18 +134,18 @@ public final class DensityScopeAdapter extends PlacementScopeBase {
                         // If the value is still NaN after the block, the search continues at the
                         // parent.
                         if (!Float.isNaN(innerValue)) {
-                            AlignmentNode childOfCurrent2 = (AlignmentNode) childHolder.value;
+                            AlignmentNode childOfCurrent2 = (AlignmentNode) childHolder.element;
                             return alignmentLine.scaleFloat(innerValue, childOfCurrent2.getCoordinates(), rootOwner.getCoordinates());
                         }
                     }
 
                     // Each pass moves one level up until a value is found or the root is passed.
-                    AlignmentNode nextParent = ((AlignmentNode) childHolder.value).getParentNode(); // child = child.parent
+                    AlignmentNode nextParent = ((AlignmentNode) childHolder.element).getParentNode(); // child = child.parent
                     if (nextParent != null) {
-                        childHolder.value = nextParent;
+                        childHolder.element = nextParent;
                     } else {
                         // no parent left
-                        ((AlignmentNode) childHolder.value).recordAlignmentUse(rootOwner.getLayoutNode(), alignmentLine);
+                        ((AlignmentNode) childHolder.element).recordAlignmentUse(rootOwner.getLayoutNode(), alignmentLine);
                         return Float.NaN;
                     }
                 }

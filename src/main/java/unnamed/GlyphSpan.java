@@ -10,6 +10,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 /**
  * Draws one glyph from the repository typeface in place of its text. The glyph is scaled so its
@@ -26,7 +27,7 @@ public final class GlyphSpan extends ReplacementSpan {
     public final GlyphRasterizer rasterizer;
 
     public GlyphSpan(GlyphRasterizer rasterizer) {
-        NullChecks.requireNonNull(rasterizer, "rasterizer cannot be null");
+        Objects.requireNonNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

@@ -58,7 +58,7 @@ public final class NoticeNotificationManager {
         notificationHelper = new NotificationHelper(app);
 
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopes.create(Jobs.combine(job, DispatcherPool.io));
+        scope = CoroutineScopes.create(job.plus(DispatcherPool.io));
         noticesFlow = StateAndPullRefresh.mutableStateOf(noticeCache.snapshot());
         channelsFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadByTag());
         badgeCountFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadCount());

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One class serves two handlers chosen by kind. Kind 0 needs PointerFirstArg and PointerSecondArg,
@@ -26,7 +27,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
         Unit coroutineState = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                Object scopedResult = CoroutineRunner.runScoped(new PointerHandlerCall(pointerScope, (PointerFirstArg) first, (PointerSecondArg) second, null), continuation);
+                Object scopedResult = CoroutineScopeKt.coroutineScope(new PointerHandlerCall(pointerScope, (PointerFirstArg) first, (PointerSecondArg) second, null), continuation);
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any result other than COROUTINE_SUSPENDED is replaced by
                 // Unit.INSTANCE. The caller therefore only ever sees the suspension

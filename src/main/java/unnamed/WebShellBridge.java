@@ -26,7 +26,10 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * The bridge between a bundle's web page and the device features it may use: camera, files,
@@ -141,7 +144,7 @@ public final class WebShellBridge {
                         }
                     }
                 }
-                list = CollectionUtil.sortedWith(claimed, new ComparatorLambda((byte) 12));
+                list = CollectionsKt.sortedWith(claimed, new ComparatorLambda((byte) 12));
             }
             // Ids are recorded and the raised counts saved before any event fires, so the counts
             // stay raised even if delivery throws.
@@ -215,12 +218,12 @@ public final class WebShellBridge {
         }
         PickerRequest request;
         if (!mimeTypes.isEmpty() && !mimeTypes.contains("*/*")) {
-            List list = CollectionUtil.toList(mimeTypes);
+            List list = CollectionsKt.toList(mimeTypes);
             // When every type starts with "image/", the media picker is used. It asks for images
             // in general, not the exact list.
             boolean imagesOnly = true;
             for (String mimeType : mimeTypes) {
-                if (!StringMatchUtil.startsWith(mimeType, "image/")) {
+                if (!StringsKt.startsWith(mimeType, "image/", false)) {
                     imagesOnly = false;
                     break;
                 }
@@ -321,7 +324,7 @@ public final class WebShellBridge {
         cacheDir.mkdirs();
         byte[] bytes = new byte[8];
         random.nextBytes(bytes);
-        return new File(cacheDir, ArrayUtil.joinToString(bytes, "", new FormatLambda((byte) 8), 30).concat(suffix));
+        return new File(cacheDir, ArraysKt.joinToString(bytes, "", "", "", -1, "...", new FormatLambda((byte) 8)).concat(suffix));
     }
 
     public final void withNotificationPermission(BridgeCall call, Function1 callback) {

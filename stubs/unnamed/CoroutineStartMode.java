@@ -1,8 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineStart.
-package unnamed;
-
-import kotlinx.coroutines.CoroutineStart;
-
-public final class CoroutineStartMode {
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
-}
