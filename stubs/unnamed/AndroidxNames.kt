@@ -1,4 +1,4 @@
-// The names Kotlin callers use for H5's androidx / Play-services stand-ins (aliases and members).
+// The names Kotlin callers use for the androidx / Play-services stand-ins (aliases and members).
 package unnamed
 
 import android.app.NotificationManager

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type whose suspend c() StateMachineContinuation2 re-enters on resume.
+// Stand-in for an unidentified library type whose suspend c() StateMachineOwnerContinuation re-enters on resume.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

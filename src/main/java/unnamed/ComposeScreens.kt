@@ -922,12 +922,12 @@ abstract class ComposeScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ScopeBlock(nf, content, changed, 1)
+                scope.d = ComponentDecorationRestart(nf, content, changed, 1)
             }
         }
 
         /**
-         * Same shape as ComponentDecoration but forwards to ComposeUiMisc.wrapWithIcon, with ScopeBlock2 stored in the
+         * Same shape as ComponentDecoration but forwards to ComposeUiMisc.wrapWithIcon, with ContentWithIconRestart stored in the
          * scope.
          */
         @JvmStatic
@@ -941,7 +941,7 @@ abstract class ComposeScreens {
             }
             val scope = composer.r()
             if (scope != null) {
-                scope.d = ScopeBlock2(uu, content, changed, 1)
+                scope.d = ContentWithIconRestart(uu, content, changed, 1)
             }
         }
 

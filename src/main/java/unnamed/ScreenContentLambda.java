@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements TripleFunction {
                     valueString3 = new ByteCallback((byte) 12);
                     composer.updateRememberedValue(valueString3);
                 }
-                Modifier onTap = ModifierExt2.onTap(backgroundBox, (Function1) valueString3);
+                Modifier onTap = TapGestureModifier.onTap(backgroundBox, (Function1) valueString3);
                 BoxMeasurePolicy center = Boxes.boxPolicy(LayoutKindHelper.center, false);
                 int compositeKey5 = Long.hashCode(composer.compositeKeyHash);
                 LocalMap localMap6 = composer.currentCompositionLocalMap();

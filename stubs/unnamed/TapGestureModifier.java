@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ModifierExt2 {
+public final class TapGestureModifier {
     public static Modifier onTap(Modifier modifier, Function1 onTap) {
         return Buttons.clickable(modifier, true, null, null, () -> {
             onTap.invoke(0L);

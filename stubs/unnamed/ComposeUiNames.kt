@@ -1,4 +1,4 @@
-// Kotlin-only names the .kt files use for H3's compose-ui stand-ins (typealiases and holder names), so their lines stay as given.
+// Kotlin-only names the .kt files use for the compose-ui stand-ins (typealiases and holder names).
 package unnamed
 
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class StateMachineContinuation2 extends ContinuationImplBase {
+public final class StateMachineOwnerContinuation extends ContinuationImplBase {
     public Object result;
     public int stateBits;
     public final StateMachineOwner owner;
 
-    public StateMachineContinuation2(StateMachineOwner owner, Continuation continuation) {
+    public StateMachineOwnerContinuation(StateMachineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeBlock implements Function2<Object, Object, Unit> {
+public final class ComponentDecorationRestart implements Function2<Object, Object, Unit> {
     private final FlowFirstArg value;
     private final ComposableFunction content;
     private final int changed;
 
-    public ScopeBlock(FlowFirstArg value, ComposableFunction content, int changed, int kind) {
+    public ComponentDecorationRestart(FlowFirstArg value, ComposableFunction content, int changed, int kind) {
         this.value = value;
         this.content = content;
         this.changed = changed;

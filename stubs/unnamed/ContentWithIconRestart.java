@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeBlock2 implements Function2<Object, Object, Unit> {
+public final class ContentWithIconRestart implements Function2<Object, Object, Unit> {
     private final PointerSecondArg value;
     private final ComposableFunction content;
     private final int changed;
 
-    public ScopeBlock2(PointerSecondArg value, ComposableFunction content, int changed, int kind) {
+    public ContentWithIconRestart(PointerSecondArg value, ComposableFunction content, int changed, int kind) {
         this.value = value;
         this.content = content;
         this.changed = changed;
