@@ -13,7 +13,7 @@ public final class ComposeUiConstants {
     public static final BiasAlignment center = LayoutKindHelper.center;
     public static final BiasAlignment topEnd = LayoutKindHelper.topEnd;
     public static final BiasAlignment topStart = LayoutKindHelper.topStart;
-    // LayoutKindHelper's VerticalAlignment fields are the vertical alignments (Top, CenterVertically), its rl fields the horizontal ones (Start, CenterHorizontally).
+    // LayoutKindHelper's VerticalAlignment fields are the vertical alignments (Top, CenterVertically), its HorizontalAlignment fields the horizontal ones (Start, CenterHorizontally).
     public static final VerticalAlignment top = LayoutKindHelper.startBias;
     public static final VerticalAlignment centerVertically = LayoutKindHelper.centerHorizontalBias;
     public static final HorizontalAlignment start = LayoutKindHelper.topBias;

@@ -1,4 +1,4 @@
-// Stand-in for an FlowCollector lambda (kind 8) that keeps the latest collected bounds for its BoundsRect.
+// Stand-in for a FlowCollector lambda (kind 8) that keeps the latest collected bounds for its BoundsRect.
 package unnamed;
 
 import kotlin.Unit;

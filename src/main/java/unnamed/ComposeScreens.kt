@@ -1,6 +1,6 @@
 /*
  * Gathers shared helpers and screen composables for an account, notification and sign-in UI. The
- * abstract class gives lock-based compare-and-set on three fields of a AbstractFuture future plus plain waiter
+ * abstract class gives lock-based compare-and-set on three fields of an AbstractFuture future plus plain waiter
  * writes. Its companion holds preset constants, walkers over grouped slot tables (collect nodes,
  * find a subcomposition, release slots), coroutine delay and continuation helpers, input-method
  * and icon converters, and the composables. Each composable passes a fixed key to composer.Y and
@@ -203,7 +203,7 @@ abstract class ComposeScreens {
 
         /**
          * Walks every group from writer.t to the end of its subtree and releases each slot value
-         * by type. A value of type tx goes to observer.b, and its slot is left as is. A RememberObserverHolder is
+         * by type. A value of type ComposeNodeLifecycleCallback goes to observer.b, and its slot is left as is. A RememberObserverHolder is
          * cleared, then passed to observer.f. A RecomposeScopeImpl is cleared, then its d() is called. A ReusableRememberObserver is
          * left alone. A RememberObserverHolder whose RememberObserverHolderImpl wrapper has a non-negative b is held back until the walk
          * leaves the group that anchor names.
@@ -251,7 +251,7 @@ abstract class ComposeScreens {
                             continue
                         }
                     }
-                    // A tx is reported without clearing its slot. For RememberObserverHolder and RecomposeScopeImpl, clearSlot runs
+                    // A ComposeNodeLifecycleCallback is reported without clearing its slot. For RememberObserverHolder and RecomposeScopeImpl, clearSlot runs
                     // before the callback, so the slot already holds ComposerCompanion.empty when observer.f or d()
                     // runs.
                     if (value is ComposeNodeLifecycleCallback) {
@@ -339,7 +339,7 @@ abstract class ComposeScreens {
 
         /**
          * Zero or negative time returns at once without suspending. Otherwise the coroutine
-         * suspends on a fresh fq built from the continuation, and the delay element of its context
+         * suspends on a fresh CancellableContinuationAdapter built from the continuation, and the delay element of its context
          * is asked to resume it after time.
          */
         @JvmStatic
@@ -391,7 +391,7 @@ abstract class ComposeScreens {
 
         /**
          * Depth-first search over the sibling groups in [start, end). It returns the first group
-         * keyed 206 whose object key equals ComposerInternals.reference and whose slot 0 holds a RememberObserverHolder yielding an CompositionImpl with
+         * keyed 206 whose object key equals ComposerInternals.reference and whose slot 0 holds a RememberObserverHolder yielding a CompositionImpl with
          * f identical to context. Null when none matches.
          */
         @JvmStatic
@@ -404,7 +404,7 @@ abstract class ComposeScreens {
                 }
                 val groupEnd = groups[group * 5 + 3] + group
                 // All three checks must hold. Slot 0 of the group must be a RememberObserverHolder, and its a() must
-                // give an CompositionImpl, or the group is skipped.
+                // give a CompositionImpl, or the group is skipped.
                 if (reader.j(group) && reader.i(group) == 206 && KotlinIntrinsics.areEqual(reader.p(group, groups), ComposerInternals.reference)) {
                     val remembered = reader.h(group, 0) as? RememberObserverHolder
                     val reference = remembered?.a() as? CompositionImpl
@@ -452,9 +452,9 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Obtains an fq for continuation. Anything other than a DispatchedContinuationBase gets a new fq(1, ...). For a
+         * Obtains a CancellableContinuationAdapter for continuation. Anything other than a DispatchedContinuationBase gets a new CancellableContinuationAdapter(1, ...). For a
          * DispatchedContinuationBase, the field at DispatchedContinuationBase.reusableContinuationOffset is read and written through Unsafe, trying to claim a cached fq
-         * there and reuse it. If none can be reused, it returns a new fq(2, ...).
+         * there and reuse it. If none can be reused, it returns a new CancellableContinuationAdapter(2, ...).
          */
         @JvmStatic
         fun reusableContinuation(continuation: Continuation<Any?>): CancellableContinuationAdapter? {
@@ -491,8 +491,8 @@ abstract class ComposeScreens {
                     return null
                 }
             }
-            // A claimed fq is reused only when its state is not a vu with non-null d. Otherwise
-            // claimed.q() runs and a new fq is created instead.
+            // A claimed CancellableContinuationAdapter is reused only when its state is not a CompletedContinuation with non-null d. Otherwise
+            // claimed.q() runs and a new CancellableContinuationAdapter is created instead.
             if (claimed != null) {
                 val stateOffset = CancellableContinuationAdapter.stateOffset
                 val state = unsafe.getObjectVolatile(claimed, stateOffset)
@@ -2110,7 +2110,7 @@ abstract class ComposeScreens {
         fun createWithDensity(source: DensitySource, composer: Composer): SourceWithDensity = SourceWithDensity(source, composer.j(DensityLocals.density) as Density)
 
         /**
-         * Suspends on a fresh fq without scheduling any resume. Only something outside this method
+         * Suspends on a fresh CancellableContinuationAdapter without scheduling any resume. Only something outside this method
          * can end the suspension; if it resumes normally, throwNothingValue runs.
          */
         @JvmStatic

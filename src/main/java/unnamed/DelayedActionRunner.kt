@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Two suspending blocks share these fields. Variant 0 passes value to qb.f's b, and variant 1 runs
+ * Two suspending blocks share these fields. Variant 0 passes value to DragStoppedHandlerNode.f's b, and variant 1 runs
  * Animatable.animateTo toward Offset(value) with ComposeUiMisc.defaultSpring. Both return Unit once the call completes.
  */
 class DelayedActionRunner : SuspendLambda, (Any?, Any?) -> Any? {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 holds a depth-by-limit byte grid; kind 1 forwards cf calls to a wrapped cf. Calling a cf
+ * Kind 0 holds a depth-by-limit byte grid; kind 1 forwards Applier calls to a wrapped Applier. Calling an Applier
  * method on kind 0 throws ClassCastException.
  */
 public final class OffsetByteGrid implements Applier {
