@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidableCompositionLocal (sf0): hands on to a real static composition local.
+// Stand-in for Compose's ProvidableCompositionLocal: hands on to a real static composition local.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;

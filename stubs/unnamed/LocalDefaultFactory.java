@@ -1,4 +1,4 @@
-// Stand-in for the default factories of the app's composition locals (o2): reading a local nobody provided fails.
+// Stand-in for the default factories of the app's composition locals: reading a local nobody provided fails.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidedValue (u12): a local bound to a value, handed to CompositionLocalProvider.
+// Stand-in for Compose's ProvidedValue: a local bound to a value, handed to CompositionLocalProvider.
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
