@@ -2,6 +2,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
 
 typealias AccountRowData = AppInfo
 typealias FetchedList = ShelfSnapshot
@@ -33,7 +34,7 @@ val NoticeNotificationManager.refreshTrigger: State<Int> get() = State { noticeR
 
 fun SessionManager.cachedSnapshot(): ShelfSnapshot? = readShelfFile()
 fun SessionManager.cachedEntries(): List<*> = getApps
-suspend fun SessionManager.fetchStatus(): Any = CoroutineEffects.withContext(CoroutineDispatchers.IO, ApiSuspendLambda(this, null, 0)) ?: AgentNeverContacted.INSTANCE
+suspend fun SessionManager.fetchStatus(): Any = CoroutineEffects.withContext(Dispatchers.IO, ApiSuspendLambda(this, null, 0)) ?: AgentNeverContacted.INSTANCE
 val SessionManager.catalog: BundleStore get() = bundleStore
 fun BundleStore.isInstalled(version: Int, appId: String): Boolean = hasIndexPage(version, appId)
 val SessionManager.permissionDialogVisible: SnapshotMutableStateImpl<Boolean> get() = loadingState

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -107,8 +108,8 @@ public final class ApiSuspendLambda extends SuspendLambda implements Function2<O
                         connections.add(agentConnection);
                     }
                 }
-                // When managed is true, KotlinEmptyList.INSTANCE is reported in place of the parsed list.
-                List items = managed ? KotlinEmptyList.INSTANCE : connections;
+                // When managed is true, emptyList() is reported in place of the parsed list.
+                List items = managed ? CollectionsKt.emptyList() : connections;
                 ConnectionState connectionState = new ConnectionState(AppHelpers.getStringOrEmptyNonNull("mcp_url", request), managed, items);
                 // The stored preference and the live value both come from the same isConnected()
                 // result. The preference is written first.

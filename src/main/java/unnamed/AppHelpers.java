@@ -24,6 +24,8 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -601,7 +603,7 @@ public abstract class AppHelpers {
         if (Reminder.SLUG_PATTERN.c(id)) {
             String title = getStringOrEmpty("title", json);
             // Body may be empty but at most 400 characters; title is capped at 80.
-            if (KotlinStrings.isBlank(title) || title.length() > 80) {
+            if (StringsKt.isBlank(title) || title.length() > 80) {
                 ThrowHelpers.throwIllegalArgument("reminder.title must be 1 to 80 characters");
                 return null;
             }
@@ -1111,12 +1113,12 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A null array returns the shared KotlinEmptyList.INSTANCE rather than a new list. Only String entries are kept,
+     * A null array returns the shared emptyList() rather than a new list. Only String entries are kept,
      * with duplicates and order preserved.
      */
     public static final List parseStringList(JSONArray jsonArray) {
         if (jsonArray == null) {
-            return KotlinEmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         int length = jsonArray.length();

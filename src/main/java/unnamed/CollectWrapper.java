@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CollectWrapper
 implements UpstreamFlow {
@@ -19,7 +20,7 @@ implements UpstreamFlow {
     public final Object b(AnyFlowCollector collector, Continuation continuation) {
         ForwardingCollector wrapped = new ForwardingCollector(collector, this.target, this.context, (byte) 2);
         Object result = this.upstream.b(wrapped, continuation);
-        if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

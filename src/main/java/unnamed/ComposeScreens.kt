@@ -36,6 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import sun.misc.Unsafe
 
 /**
@@ -870,9 +871,9 @@ abstract class ComposeScreens {
             }
             // Never cut a surrogate pair in half.
             if (Character.isHighSurrogate(text[4999]) && Character.isLowSurrogate(text[5000])) {
-                return KotlinStrings.take(text, 4999)
+                return text.take(4999)
             }
-            return KotlinStrings.take(text, 5000)
+            return text.take(5000)
         }
 
         /**
@@ -1296,7 +1297,7 @@ abstract class ComposeScreens {
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
                 val context = composer.j(AndroidCompositionLocals.localContext) as Context
                 // Built once: the ids of notifications whose read is false, collected and passed
-                // to KotlinCollections.toSet, then used as a Set.
+                // to toSet, then used as a Set.
                 var unreadIds = composer.L()
                 val empty = ComposerCompanion.empty
                 if (unreadIds === empty) {
@@ -1315,7 +1316,7 @@ abstract class ComposeScreens {
                         index++
                         ids.add((entry as Notice).id)
                     }
-                    unreadIds = KotlinCollections.toSet(ids)
+                    unreadIds = ids.toSet()
                     composer.g0(unreadIds)
                 }
                 val initialUnread = unreadIds as Set<*>
@@ -1792,14 +1793,14 @@ abstract class ComposeScreens {
         }
 
         /**
-         * Runs LoadTask through CoroutineEffects.withContext with CoroutineDispatchers.IO. On success it stores the list with the current
+         * Runs LoadTask through CoroutineEffects.withContext with Dispatchers.IO. On success it stores the list with the current
          * time and clears the error. An ApiException from loading is stored in errorState, and the
          * list keeps its old value.
          */
         @JvmStatic
         suspend fun loadEntries(manager: SessionManager, listState: SnapshotMutableStateImpl<Any?>, errorState: SnapshotMutableStateImpl<Any?>) {
             val entries = try {
-                val loaded = CoroutineEffects.withContext(CoroutineDispatchers.IO, LoadTask(manager, null, 16)) as List<*>
+                val loaded = CoroutineEffects.withContext(Dispatchers.IO, LoadTask(manager, null, 16)) as List<*>
                 listState.value = FetchedList(loaded, System.currentTimeMillis())
                 errorState.value = null
                 // Only the first successful load goes on to the status check.
@@ -1998,7 +1999,7 @@ abstract class ComposeScreens {
             composer.Y(-1159369229)
             val dirty = (if (composer.h(manager)) 4 else 2) or changed or (if (composer.f(accounts)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val first = KotlinCollections.first(accounts) as AccountRowData
+                val first = accounts.first() as AccountRowData
                 val update = first.availableUpdate()
                 val name = first.name
                 val id = first.id
@@ -2126,7 +2127,7 @@ abstract class ComposeScreens {
         /**
          * Writer-side counterpart of traceReaderGroups: records group and its ancestors, innermost
          * first, and returns the list. When writer.w is set or the table is empty, it returns
-         * KotlinEmptyList.INSTANCE without tracing. The parent comes from parentGroup, else writer.v, else is
+         * emptyList<Any?>() without tracing. The parent comes from parentGroup, else writer.v, else is
          * computed from the groups array.
          */
         @JvmStatic
@@ -2192,7 +2193,7 @@ abstract class ComposeScreens {
                 }
                 return builder.a as ArrayList<*>
             }
-            return KotlinEmptyList.INSTANCE
+            return emptyList<Any?>()
         }
 
         /**

@@ -4,6 +4,7 @@ import android.view.textclassifier.TextClassifier
 import java.io.File
 import java.net.URLEncoder
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import org.json.JSONArray
 import org.json.JSONObject
@@ -684,7 +685,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                                 mode = true
                                 // A RequestException thrown directly by this call is ignored too,
                                 // so a failed task never stops the refresh.
-                                if (CoroutineUtils.withContext(DispatcherPool.io, ApiSuspendLambda(repository, null, 5), this) === CoroutineMarker.COROUTINE_SUSPENDED) {
+                                if (CoroutineUtils.withContext(Dispatchers.IO, ApiSuspendLambda(repository, null, 5), this) === CoroutineMarker.COROUTINE_SUSPENDED) {
                                     return@sync
                                 }
                             } catch (ignored: ApiException) {
@@ -1023,7 +1024,7 @@ class CoroutineLambda : SuspendLambda, Lambda2 {
                     if (isReminders) {
                         val reminders = repository.reminders()
                         mode = true
-                        if (CoroutineUtils.withContext(DispatcherPool.io, ReminderCacheRefresher(reminders, true, this), this) === suspended) {
+                        if (CoroutineUtils.withContext(Dispatchers.IO, ReminderCacheRefresher(reminders, true, this), this) === suspended) {
                             return suspended
                         }
                     } else {

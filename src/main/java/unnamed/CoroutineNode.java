@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineNode extends SuspendableNode {
     public final Source source;
@@ -23,7 +24,7 @@ public final class CoroutineNode extends SuspendableNode {
         // The suspension marker is passed through so the caller suspends; any completed result
         // becomes Unit.INSTANCE.
         Object result = CoroutineScopes.r(new ExecuteBlock(this, scope, null), c);
-        Object marker = SuspensionMarker.COROUTINE_SUSPENDED;
+        Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return (result == marker) ? result : Unit.INSTANCE;
     }
 }

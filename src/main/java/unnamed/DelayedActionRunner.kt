@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -54,7 +55,7 @@ class DelayedActionRunner : SuspendLambda, (Any?, Any?) -> Any? {
         var outcome: Any? = Unit
         val value = this.value
         val owner = this.owner
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 // On a resume, only ResultAndUiHelpers.throwOnFailure(result) is applied, then Unit is returned; the call

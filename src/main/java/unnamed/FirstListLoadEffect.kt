@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // First load of a screen's list: kind 1 the apps of the notification settings, kind 3 the shelf list (and its error).
 class FirstListLoadEffect private constructor(
@@ -20,7 +21,7 @@ class FirstListLoadEffect private constructor(
             return
         }
         try {
-            listState.value = CoroutineEffects.withContext(CoroutineDispatchers.IO, CoroutineLambda(manager, null, 16))
+            listState.value = CoroutineEffects.withContext(Dispatchers.IO, CoroutineLambda(manager, null, 16))
         } catch (e: ApiException) {
             // The settings keep the cached apps when the refresh fails.
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class FloatStrings
 extends StringsFacadePart {
     /**
@@ -120,7 +122,7 @@ extends StringsFacadePart {
                         } else {
                             special = null;
                         }
-                        if (special != null && KotlinStrings.indexOf(string, special, start, false) == start) {
+                        if (special != null && StringsKt.indexOf(string, special, start, false) == start) {
                             start = end + 1;
                         } else {
                             start = -1;

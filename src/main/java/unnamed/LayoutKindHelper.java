@@ -34,6 +34,9 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
@@ -95,7 +98,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
     }
 
     public static String normalizeRelativePath(String name) {
-        if (KotlinStrings.indexOf(name, '\u0000', 0, 6) >= 0) {
+        if (StringsKt.indexOf(name, '\u0000', 0, false) >= 0) {
             throwOutsideRoot(name);
             throw null;
         }
@@ -104,7 +107,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
             throwOutsideRoot(name);
             throw null;
         }
-        List parts = KotlinStrings.split(backslashesReplaced, new char[]{'/'});
+        List parts = StringsKt.split(backslashesReplaced, new char[]{'/'}, false, 0);
         if (!parts.isEmpty()) {
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -128,7 +131,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
         if (arrayList.isEmpty()) {
             return null;
         }
-        String result = KotlinCollections.joinToString(arrayList, "/", null, null, null, 62);
+        String result = CollectionsKt.joinToString(arrayList, "/", "", "", -1, "...", null);
         return result;
     }
 
@@ -163,7 +166,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
 
     public static void unzipBundle(File archive, File target) {
         try {
-            KotlinFiles.deleteRecursively(target);
+            FilesKt.deleteRecursively(target);
             if (!target.mkdirs()) {
                 throw new IOException("Cannot create " + target.getPath());
             }
@@ -239,7 +242,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
                     throw new BundleException("The bundle has no index.html.");
                 }
             } catch (Throwable th2) {
-                KotlinFiles.deleteRecursively(target);
+                FilesKt.deleteRecursively(target);
                 throw th2;
             }
         } catch (Throwable thrown) {
@@ -252,7 +255,7 @@ public final class LayoutKindHelper implements LayoutKindMarker, BoundsHelper, C
     }
 
     public static void verifyChecksum(File file, String expectedHex) throws IOException, NoSuchAlgorithmException {
-        String expected = KotlinStrings.trim(expectedHex).toString().toLowerCase(Locale.ROOT);
+        String expected = StringsKt.trim(expectedHex).toString().toLowerCase(Locale.ROOT);
         if (expected.length() != 64) {
             throw new BundleException("The bundle does not match its checksum.");
         }

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CompletableJob;
@@ -58,7 +59,7 @@ public final class NoticeNotificationManager {
         notificationHelper = new NotificationHelper(app);
 
         CompletableJob job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopes.create(job.plus(DispatcherPool.io));
+        scope = CoroutineScopes.create(job.plus(Dispatchers.getIO()));
         noticesFlow = StateAndPullRefresh.mutableStateOf(noticeCache.snapshot());
         channelsFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadByTag());
         badgeCountFlow = StateAndPullRefresh.mutableStateOf(noticeCache.unreadCount());

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
@@ -194,14 +196,14 @@ public final class NotificationActionContinuation extends SuspendLambda implemen
                     // '+' in the slug is already encoded as %2B, so it is left alone.
                     String encode = URLEncoder.encode(((AppInfo) payload).slug, "UTF-8");
                     encode.getClass();
-                    BundleDownloader.request(bundleDownloader, "DELETE", "/apps/".concat(TextReplacer.replace(encode, "+", "%20")), null, 0, 28);
+                    BundleDownloader.request(bundleDownloader, "DELETE", "/apps/".concat(StringsKt.replace(encode, "+", "%20", false)), null, 0, 28);
                     // The local directory is deleted only for ids that match the pattern, and only
                     // while holding the store's lock.
                     if (BundleStore.APP_ID_PATTERN.c(((AppInfo) payload).id)) {
                         BundleStore bundleStore = ((SessionManager) receiver).bundleStore;
                         String appId = ((AppInfo) payload).id;
                         synchronized (bundleStore) {
-                            KotlinFiles.deleteRecursively(bundleStore.appDir(appId));
+                            FilesKt.deleteRecursively(bundleStore.appDir(appId));
                         }
                     }
                     NoticeNotificationManager bundleState = ((SessionManager) receiver).getBundleState();

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -75,12 +76,12 @@ public final class NotificationFeed {
             json.put("items", new JSONArray(list));
             JSONArray shownArray;
             synchronized (this.shown) {
-                shownArray = new JSONArray(KotlinCollections.toList((LinkedHashSet) this.shown.values));
+                shownArray = new JSONArray(CollectionsKt.toList((LinkedHashSet) this.shown.values));
             }
             json.put("shown", shownArray);
             JSONArray readArray;
             synchronized (this.read) {
-                readArray = new JSONArray(KotlinCollections.toList((LinkedHashSet) this.read.values));
+                readArray = new JSONArray(CollectionsKt.toList((LinkedHashSet) this.read.values));
             }
             json.put("read", readArray);
             return json;
@@ -176,7 +177,7 @@ public final class NotificationFeed {
         this.trim();
         this.primed = true;
         ItemKeySelector selector = new ItemKeySelector((byte) 8);
-        return KotlinCollections.sortedWith(fresh, new ItemComparator(selector, (byte) 0));
+        return CollectionsKt.sortedWith(fresh, new ItemComparator(selector, (byte) 0));
     }
 
     public final void trim() {
@@ -184,7 +185,7 @@ public final class NotificationFeed {
         ItemComparator comparator = new ItemComparator(selector, (byte) 1);
         // Sorts first, so items at the tail of the comparator order are the ones dropped beyond
         // 200.
-        ListSorting.sortWith(this.items, comparator);
+        CollectionsKt.sortWith(this.items, comparator);
         while (this.items.size() > 200) {
             this.items.remove(this.items.size() - 1);
         }

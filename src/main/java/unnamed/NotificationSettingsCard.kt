@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -27,8 +28,8 @@ class NotificationSettingsCard(
         scope.launch {
             try {
                 val path = "/apps/" + URLEncoder.encode(app.slug, "UTF-8").replace("+", "%20") + "/notifications"
-                CoroutineEffects.withContext(CoroutineDispatchers.IO) { BundleDownloader.request(manager.bundleDownloader, "POST", path, JSONObject().put("enabled", on), 0, 0) }
-                entries.value = CoroutineEffects.withContext(CoroutineDispatchers.IO, CoroutineLambda(manager, null, 16))
+                CoroutineEffects.withContext(Dispatchers.IO) { BundleDownloader.request(manager.bundleDownloader, "POST", path, JSONObject().put("enabled", on), 0, 0) }
+                entries.value = CoroutineEffects.withContext(Dispatchers.IO, CoroutineLambda(manager, null, 16))
                 errorState.value = null
             } catch (e: ApiException) {
                 errorState.value = e

@@ -9,8 +9,8 @@ class PendingUpdateAction(private val manager: SessionManager, private val app: 
     override fun invoke() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                CoroutineEffects.withContext(CoroutineDispatchers.IO, AppLaunchContinuation(manager, app.appId, VersionRef(code), null, 3))
-                CoroutineEffects.withContext(CoroutineDispatchers.IO, CoroutineLambda(manager, null, 16))
+                CoroutineEffects.withContext(Dispatchers.IO, AppLaunchContinuation(manager, app.appId, VersionRef(code), null, 3))
+                CoroutineEffects.withContext(Dispatchers.IO, CoroutineLambda(manager, null, 16))
             } catch (e: ApiException) {
                 // The shelf keeps what it showed.
             }

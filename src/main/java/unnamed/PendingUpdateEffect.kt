@@ -3,6 +3,7 @@ package unnamed
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 // Loads the release notes of an app's version waiting to be published (GET /apps/{slug}/versions/{code}); "" when none.
 class PendingUpdateEffect(
@@ -15,7 +16,7 @@ class PendingUpdateEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         val path = "/apps/" + URLEncoder.encode(app.slug, "UTF-8").replace("+", "%20") + "/versions/" + code
         notesState.value = try {
-            CoroutineEffects.withContext(CoroutineDispatchers.IO) { BundleDownloader.request(manager.bundleDownloader, "GET", path, null, 8000, 0).optString("notes") }
+            CoroutineEffects.withContext(Dispatchers.IO) { BundleDownloader.request(manager.bundleDownloader, "GET", path, null, 8000, 0).optString("notes") }
         } catch (e: ApiException) {
             ""
         }

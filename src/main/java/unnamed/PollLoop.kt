@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block that yields the poller's values one by one until it returns null.
@@ -52,7 +53,7 @@ class PollLoop(
                 this.result = o1
                 this.started = true
                 i!!.c(this, o1)
-                return SuspensionMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             if (null == null) {
                 break

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class PopupOffsetAligner implements PopupPositionProvider {
     public final int gapPx;
     public final long maxSize;
@@ -18,13 +20,13 @@ public final class PopupOffsetAligner implements PopupPositionProvider {
         // gives x 130.
         int centeredX = (anchorWidth - popupWidth) / 2 + left;
         long maxSize = this.maxSize;
-        int x = RangeHelpers.coerceIn(centeredX, 0, Math.max(0, (int) (maxSize >> 32) - popupWidth));
+        int x = RangesKt.coerceIn(centeredX, 0, Math.max(0, (int) (maxSize >> 32) - popupWidth));
         int top = anchorBounds.b;
         int popupHeight = (int) (popupContentSize & 4294967295L);
         int gapPx = this.gapPx;
         // Place above the anchor, or below it when there is no room above
         int aboveY = top - popupHeight - gapPx;
         // Both axes are clamped to keep the popup inside maxSize, and never below 0.
-        return (long) x << 32 | RangeHelpers.coerceIn(aboveY < 0 ? anchorBounds.d + gapPx : aboveY, 0, Math.max(0, (int) (maxSize & 4294967295L) - popupHeight)) & 4294967295L;
+        return (long) x << 32 | RangesKt.coerceIn(aboveY < 0 ? anchorBounds.d + gapPx : aboveY, 0, Math.max(0, (int) (maxSize & 4294967295L) - popupHeight)) & 4294967295L;
     }
 }

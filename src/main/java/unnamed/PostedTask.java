@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.io.IOException;
 import java.util.Objects;
+import kotlin.Lazy;
 
 /**
  * The tag selects the action, and target is cast to that action's type.
@@ -133,7 +134,7 @@ public final class PostedTask implements Runnable {
                     // Input restarts before a keyboard change when starting, and after it when
                     // stopping.
                     if (KotlinIntrinsics.areEqual(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyHandle) session.h).getValue()).restartInput((AndroidComposeView) session.g);
+                        ((InputMethodManager) ((Lazy) session.h).getValue()).restartInput((AndroidComposeView) session.g);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard.booleanValue()) {
@@ -143,7 +144,7 @@ public final class PostedTask implements Runnable {
                         }
                     }
                     if (KotlinIntrinsics.areEqual(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyHandle) session.h).getValue()).restartInput((AndroidComposeView) session.g);
+                        ((InputMethodManager) ((Lazy) session.h).getValue()).restartInput((AndroidComposeView) session.g);
                         return;
                     }
                     return;

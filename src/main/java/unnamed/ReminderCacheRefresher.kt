@@ -2,6 +2,7 @@ package unnamed
 
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
@@ -81,7 +82,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
     override fun p(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 val mutex: CoroutineMutex
                 val repository: ReminderRepository
@@ -236,7 +237,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
                 return succeeded
             }
             1 -> {
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {
@@ -261,7 +262,7 @@ class ReminderCacheRefresher : SuspendLambda, (Any?, Any?) -> Any? {
             }
             else -> {
                 var state = secondary as SnapshotMutableStateImpl<Any?>
-                val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val wasStarted = started
                 if (wasStarted) {
                     if (!wasStarted) {

@@ -5,6 +5,8 @@ import java.time.format.ResolverStyle;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ public final class ReminderSchedule {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-MM-dd'T'HH:mm").withResolverStyle(ResolverStyle.STRICT);
     public static final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm").withResolverStyle(ResolverStyle.STRICT);
     public static final List DAYS = ListAndScrollHelpers.listOf(new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"});
-    public static final Map dayIndex = KotlinMaps.toMap(KotlinCollections.zip(DAYS, DayOfWeekEntries.entries));
+    public static final Map dayIndex = MapsKt.toMap(CollectionsKt.zip(DAYS, DayOfWeekEntries.entries));
     public final String at;
     public final List days;
     public final String time;

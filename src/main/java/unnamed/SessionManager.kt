@@ -107,7 +107,7 @@ class SessionManager(val app: G4App) {
 
     // An unauthorized answer signs out once: the session is dropped first, so logout's own requests go without it.
     @JvmField val bundleDownloader = BundleDownloader({ sessionState.value }, { ApiEndpoint.DEFAULT }, { _: Any? -> val token = sessionState.value; if (token != null && sessionState.compareAndSet(token, null)) CoroutineEffects.launch(getBundleState.scope, null, null, { logout() }, 3) })
-    val workConstraints = ConstraintSpec(NetworkRequestHolder(null), NetworkTypes.CONNECTED, false, false, false, false, -1L, -1L, KotlinCollections.copyToSet(LinkedHashSet<Any?>()))
+    val workConstraints = ConstraintSpec(NetworkRequestHolder(null), NetworkTypes.CONNECTED, false, false, false, false, -1L, -1L, LinkedHashSet<Any?>().toSet())
 
     @get:JvmName("getAgentConnected") val getAgentConnected: Boolean? get() = agentConnected.value
 
@@ -115,11 +115,11 @@ class SessionManager(val app: G4App) {
     @get:JvmName("getApps") val getApps: List<*>
         get() {
             // The read is not locked, so concurrent first calls may each read the file. A missing
-            // or broken file yields KotlinEmptyList.INSTANCE, which is cached too and not retried until cachedApps is
+            // or broken file yields emptyList(), which is cached too and not retried until cachedApps is
             // set back to null.
             var apps = cachedApps
             if (apps == null) {
-                apps = readShelfFile()?.items ?: KotlinEmptyList.INSTANCE
+                apps = readShelfFile()?.items ?: emptyList<Any?>()
                 cachedApps = apps
             }
             return apps!!
@@ -135,7 +135,7 @@ class SessionManager(val app: G4App) {
         // A missing file, bad JSON, or a missing items or saved_at field gives null instead of
         // throwing.
         return try {
-            val obj = JSONObject(KotlinFiles.readText(shelfFile))
+            val obj = JSONObject(shelfFile.readText())
             val jsonArray = obj.getJSONArray("items")
             val range = RangeHelpers.until(0, jsonArray.length())
             val list = ArrayList<Any?>(ListAndScrollHelpers.collectionSizeOrDefault(range))
@@ -153,7 +153,7 @@ class SessionManager(val app: G4App) {
     }
 
     suspend fun loadApps(): Any? {
-        return CoroutineEffects.withContext(CoroutineDispatchers.IO) { getApps }
+        return CoroutineEffects.withContext(Dispatchers.IO) { getApps }
     }
 
     /** Downloads the app's bundle to a temporary file and installs it into the bundle store. */
@@ -195,17 +195,17 @@ class SessionManager(val app: G4App) {
         getBundleState.reload()
         val notices = getNoticeState
         // The flush is launched in the notice scope and not awaited. The other steps run in order
-        // on CoroutineDispatchers.IO.
+        // on Dispatchers.IO.
         CoroutineEffects.launch(notices.scope, null, null, { notices.flush() }, 3)
-        CoroutineEffects.withContext(CoroutineDispatchers.IO) {
+        CoroutineEffects.withContext(Dispatchers.IO) {
             // The cache is cleared first so getApps reads the shelf file again.
             cachedApps = null
             getApps
         }
         val bundles = getBundleState
-        CoroutineEffects.withContext(CoroutineDispatchers.IO) { bundles.sync() }
+        CoroutineEffects.withContext(Dispatchers.IO) { bundles.sync() }
         val poll = getNoticeState
-        CoroutineEffects.withContext(CoroutineDispatchers.IO) { poll.poll(false) }
+        CoroutineEffects.withContext(Dispatchers.IO) { poll.poll(false) }
     }
 
     /** The process-start work G4App starts: signed in, everything is refreshed once (offline: nothing). */
@@ -220,7 +220,7 @@ class SessionManager(val app: G4App) {
         val evs = pendingEvents
         when (ev) {
             is OpenEvent -> {
-                val last = KotlinCollections.lastOrNull(evs)
+                val last = evs.lastOrNull()
                 // For the same path and html as the queued open, only the script is pushed as a
                 // page update. The nanoTime stamp makes repeated updates distinct. Without a
                 // script, nothing happens.
@@ -228,13 +228,13 @@ class SessionManager(val app: G4App) {
                     val script = ev.script ?: return
                     updateState.value = PageUpdate(ev.path, ev.html, script, System.nanoTime())
                 } else {
-                    ListRemoval.removeAll(evs) { it is QueuedOpen }
+                    evs.removeAll { it is QueuedOpen }
                     evs.add(QueuedOpen(ev.path, ev.html, ev.script))
                 }
             }
-            is SelectEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedSelect(ev.index, ev.key)) evs.add(QueuedSelect(ev.index, ev.key))
-            is NavigateEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedNavigate(ev.target)) evs.add(QueuedNavigate(ev.target))
-            CloseEvent -> if (KotlinCollections.lastOrNull(evs) != QueuedClose) evs.add(QueuedClose)
+            is SelectEvent -> if (evs.lastOrNull() != QueuedSelect(ev.index, ev.key)) evs.add(QueuedSelect(ev.index, ev.key))
+            is NavigateEvent -> if (evs.lastOrNull() != QueuedNavigate(ev.target)) evs.add(QueuedNavigate(ev.target))
+            CloseEvent -> if (evs.lastOrNull() != QueuedClose) evs.add(QueuedClose)
             else -> ThrowHelpers.throwNoWhenBranchMatched()
         }
     }
@@ -261,14 +261,14 @@ class SessionManager(val app: G4App) {
         val id = AppHelpers.getStringOrEmpty("id", appObj)
         // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
         // dotless i.
-        var host: String? = KotlinStrings.trim(AppHelpers.getStringOrEmpty("host", appObj)).toString().lowercase(Locale.ROOT)
+        var host: String? = AppHelpers.getStringOrEmpty("host", appObj).trim().lowercase(Locale.ROOT)
         if (!the_one_host.isAppHost(host!!)) {
             // If the bare host is rejected, the server's port is tried on it. For example, server
             // "host:8443" and app host "app.host" check "app.host:8443". A host that already has a
             // colon, or a server without a port, gives null.
-            val c = KotlinStrings.indexOf(hostUrl, ':', 0, 6)
+            val c = hostUrl.indexOf(':')
             val port = if (c == -1) "" else hostUrl.substring(c + 1, hostUrl.length)
-            host = if (port.length > 0 && !KotlinStrings.contains(host, ':') && the_one_host.isAppHost(StringBuilder(host).append(":").append(port).toString())) ExtractedHelpers.concat(host, ":", port) else null
+            host = if (port.length > 0 && !host.contains(':') && the_one_host.isAppHost(StringBuilder(host).append(":").append(port).toString())) ExtractedHelpers.concat(host, ":", port) else null
         }
         if (host == null) {
             ThrowHelpers.throwIllegalArgument("launch: the app host does not belong to this server")
@@ -319,8 +319,8 @@ class SessionManager(val app: G4App) {
     suspend fun logout() {
         val bundles = getBundleState
         // This runs while the session token is still set, since the token is cleared afterwards.
-        CoroutineEffects.withContext(CoroutineDispatchers.IO) { bundles.unregister() }
-        CoroutineEffects.withContext(CoroutineDispatchers.IO) { KotlinFiles.deleteRecursively(bundleStore.root) }
+        CoroutineEffects.withContext(Dispatchers.IO) { bundles.unregister() }
+        CoroutineEffects.withContext(Dispatchers.IO) { bundleStore.root.deleteRecursively() }
         encryptedStore.storeSession(null)
         sessionState.value = null
         settings.edit()
@@ -401,7 +401,7 @@ class SessionManager(val app: G4App) {
         settings.edit().remove("agent_connected").apply()
         agentConnected.value = null
 
-        KotlinFiles.deleteRecursively(bundleStore.root)
+        bundleStore.root.deleteRecursively()
         shelfFile.delete()
         cachedApps = null
         val bundlesLocal = getBundleState
@@ -419,7 +419,7 @@ class SessionManager(val app: G4App) {
         }
         bundlesLocal.noticeCache = NotificationFeed(null)
         bundlesLocal.preferences.edit().remove("poll_minutes").remove("push_works").apply()
-        bundlesLocal.noticesFlow.value = KotlinEmptyList.INSTANCE
+        bundlesLocal.noticesFlow.value = emptyList<Any?>()
         bundlesLocal.channelsFlow.value = emptyMap<String, Int>()
         bundlesLocal.badgeCountFlow.value = 0
 
@@ -443,13 +443,13 @@ class SessionManager(val app: G4App) {
         push.stop()
         val registry = push.registry
         synchronized(registry) {
-            val iterator = KotlinCollections.toList(registry.tertiary as ArrayList<*>).iterator()
+            val iterator = (registry.tertiary as ArrayList<*>).toList().iterator()
             while (iterator.hasNext()) {
                 registry.release(iterator.next() as Registration)
             }
             (registry.primary as HashMap<*, *>).clear()
         }
-        KotlinFiles.deleteRecursively(push.dir)
+        push.dir.deleteRecursively()
         val journal = push.journal
         synchronized(journal) {
             (journal.storage as File).delete()

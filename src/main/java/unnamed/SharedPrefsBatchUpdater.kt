@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs each SharedPreferencesMigration in migrations, in order, over the data given to invoke and returns the final data.
@@ -47,7 +48,7 @@ class SharedPrefsBatchUpdater : SuspendLambda, (Any?, Any?) -> Any? {
     override fun p(result: Any?): Any? {
         var current = result
         val label = this.label
-        val suspended = SuspensionMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collected: MutableList<Any?>
         var previous: Any? = null
         val iterator: Iterator<*>

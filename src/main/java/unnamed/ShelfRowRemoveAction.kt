@@ -9,7 +9,7 @@ class ShelfRowRemoveAction(private val manager: SessionManager, private val app:
     override fun invoke() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                CoroutineEffects.withContext(CoroutineDispatchers.IO, NotificationActionContinuation(manager, app, null, 3))
+                CoroutineEffects.withContext(Dispatchers.IO, NotificationActionContinuation(manager, app, null, 3))
             } catch (e: ApiException) {
                 // The reload below shows what the server kept.
             }

@@ -4,6 +4,7 @@ import ai.gate4.app.R
 import android.content.Context
 import androidx.credentials.CredentialManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -28,7 +29,7 @@ class SignedOutCard(private val manager: SessionManager, kind: Int) : (Any?, Com
         ComposeUiHelpers.ProgressButton(Strings.stringRes(R.string.signin_button, composer), {
             (scope as CoroutineScope).launch {
                 try {
-                    CoroutineEffects.withContext(CoroutineDispatchers.IO) { signIn(context) }
+                    CoroutineEffects.withContext(Dispatchers.IO) { signIn(context) }
                     errorState.value = null
                 } catch (e: ApiException) {
                     errorState.value = e

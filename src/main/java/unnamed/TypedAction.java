@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class TypedAction implements Function1 {
     public final byte kind;
@@ -79,7 +80,7 @@ public final class TypedAction implements Function1 {
                     float alpha = 1.0f;
                     // Maps value onto the span [delay, 1]. For example, value 0.6 with delay 0.2
                     // gives 0.5.
-                    float progress = RangeHelpers.coerceIn((value - delay) / (1.0f - delay), 0.0f, 1.0f);
+                    float progress = RangesKt.coerceIn((value - delay) / (1.0f - delay), 0.0f, 1.0f);
                     if (progress <= 0.0f) continue;
                     float fall = progress * progress * particle.fall;
                     float relativeX = particle.driftX * progress + particle.startX;
